@@ -1,0 +1,11 @@
+package TESTBEAN;
+
+public class testbean
+{
+	String []values={"a","b","c","d"};
+	public String[] getjober()
+	{
+		return(values);
+	}
+
+}

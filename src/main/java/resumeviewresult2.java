@@ -1,0 +1,272 @@
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+public class resumeviewresult2 extends HttpServlet
+{
+  
+  public void doGet (HttpServletRequest req, HttpServletResponse res)
+    throws IOException,ServletException 
+	{
+	  
+		res.setContentType ("text/html");
+    	PrintWriter out = res.getWriter();
+	   int next;
+	 	  String a,keyword="Programmer",mayor="Programmer",university="-ALL-",cetifical="-ALL-",workplace="-ALL-",type="-ALL-",salarymin="10",salaryfmax="500";
+	HttpSession session=req.getSession(true);
+	   a=req.getParameter("a");
+
+		if (a.equals("demo2001")){
+							keyword=req.getParameter("keyword");
+							session.putValue("keyword",keyword);
+							 mayor=req.getParameter("major");
+							session.putValue("major",mayor);
+							university=req.getParameter("university");
+							session.putValue("university",university);
+							cetifical=req.getParameter("certificate");
+							session.putValue("certificate",cetifical);
+							workplace=req.getParameter("workingat");
+							session.putValue("workingat",workplace);
+							type=req.getParameter("type");
+							session.putValue("type",type);
+							salarymin=req.getParameter("salarystart");
+							session.putValue("salarystart",salarymin);
+							salaryfmax=req.getParameter("salaryend");
+							session.putValue("salaryend",salaryfmax);
+							
+							}
+			else if(!a.equals("f2001"))	{							
+							keyword=session.getValue("keyword").toString();
+							mayor=session.getValue("major").toString();
+							university=session.getValue("university").toString();
+							cetifical=session.getValue("certificate").toString();
+							workplace=session.getValue("workingat").toString();
+							type=session.getValue("type").toString();
+							salarymin=session.getValue("salarystart").toString();
+							salaryfmax=session.getValue("salaryend").toString();
+							}					
+						String showkeyword;
+						if (keyword.equals(""))   showkeyword="All Resumes";
+						else showkeyword=keyword; 
+						String myquery="";
+						if ((!keyword.equals(""))&&(!keyword.equals("--All--"))) {
+											myquery=myquery+" and jb_pos like '%"+escapeSql(keyword)+"%'";
+										 }
+						if ((!mayor.equals(""))&&(!mayor.equals("--All--"))) {
+											myquery=myquery+" and jb_major like '% "+escapeSql(mayor)+"%'";
+										 }
+						if ((!university.equals(""))&&(!university.equals("--All--"))) {
+											myquery=myquery+" and jb_university ='"+escapeSql(university)+"'";
+										 }
+						if ((!cetifical.equals(""))&&(!cetifical.equals("--All--"))) {
+											myquery=myquery+" and jb_certificate ='"+escapeSql(cetifical)+"'";
+										 }
+						if (!workplace.equals("")) {
+											myquery=myquery+" and jb_working ='"+escapeSql(workplace)+"'";
+										 }
+						if (!type.equals("")) {
+											myquery=myquery+" and jb_type ='"+escapeSql(type)+"'";
+										 }
+						
+						if (!salarymin.equals("")) {
+											myquery=myquery+" and (jb_expectsalary >="+salarymin+" and jb_expectsalary<="+salaryfmax+")";
+										 }
+									
+						// Both salary bounds must be numbers before the query is run.
+						Integer.parseInt(salarymin);
+						Integer.parseInt(salaryfmax);		
+					    String dept="1";
+						 int totalcountRecords=0;
+					 next=1;
+						String next1=req.getParameter("Next");
+						try{
+					    next=Integer.parseInt(next1);}
+						catch(Exception egg){}
+					int pagenow=1;
+					String page=req.getParameter("pg");
+					try{
+					    pagenow=Integer.parseInt(page);}
+						catch(Exception egg){}
+									 
+						String usernamep=	"Username";
+						String class1p="Class";
+						String regdate="Register Date";
+						String Nam="Name";
+						String Email="Email";
+				out.println("<head><title>Job Seeker - Registration</title><style type=\"text/css\">a:hover{color:#ff3300;}</style><script language=\"JavaScript\">self.defaultStatus = \"Jobs in Whole Vietname!\";self.focus();</script></head>"
+				+"<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" align=\"center\">"
+				+"<tr> "
+				+"<td rowspan=\"3\" valign=\"top\"> "
+				+"<div align=\"center\"><img src=\"../images/find_a_job.gif\" width=\"251\" height=\"172\"></div>"
+				+"</td>"
+				+"<td width=\"69%\"> "
+				+"<div align=\"center\"><img src=\"../images/Morpheous_DVD_468.gif\" width=\"468\" height=\"60\"></div>"
+				+"</td>"
+				+"</tr>"
+				+"<tr> "
+				+"<td width=\"69%\">&nbsp;</td>"
+				+"</tr>"
+				+"<tr> "
+				+"<td width=\"69%\" height=\"50\">"
+				+"<style type=\"text/css\">a:link {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:active {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:visited {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #FF0000; text-decoration: none}a:hover {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: underline}</style>"
+				+"<div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><a href=\"../index.htm\">Home</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"employer.jsp\">Employer</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Our Services</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Education</a>"
+				+"<img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Contact Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">About Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> </font> </div>"
+				+"</td>"
+				+"</tr>"
+				+"<tr> "
+				+"<td width=\"31%\" valign=\"top\" height=354>&nbsp;"
+				+"<table width=\"48%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">"
+				+"<tr>"
+				+"<td><div align=\"right\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b><font color=\"#000066\">YourActions</font></b></font></div></td>"
+				+"</tr>"
+				+"<tr> "
+				+"<td> "
+				+"<div align=\"right\"><hr noshade size=\"1\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b></b></font></div></td>"
+				+"</tr>"
+				+"<tr> "
+				+"<td valign=\"top\">  "
+				+"<div align=\"right\" > "
+				+"<font face=\"Arial, Helvetica, sans-serif\" size=\"2\" class=\"normal\"><a href=\"searchseeker.jsp\">Search for resumes</a><br><a href=\"postjobs.jsp\">Post new job</a><br><a href=\"showjob.jsp\">Edit job posted</a><br><br><a href=\"newregemp.jsp\">New Registration</a><br><a href=\"myaccount.jsp\">My Account</a><br><a href=\"editemp.jsp\">Edit Profile </a><br><br><a href=\"chgpwdco.jsp\">Change Password</a><br><a href=\"fogot.jsp\">Forgot Password</a><br><a href=\"logout.jsp\">Log Out </a></font><br></div>"
+				+"</td>"
+				+"</tr>"
+				+"</table></td>"
+				+"<td width=\"31%\" valign=\"top\">"
+				+"<form name=\"form1\" method=\"post\" action=\"fgjdfg\">"
+				+"<table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>"+showkeyword+"</font></b></td></tr></table>");							
+							
+										out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\">"
+										+"<tr bgcolor=\"#006699\"> "
+												+"<td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td>"
+												+"<td width=\"25%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Apply for</b></div></td>"
+												+"<td width=\"25%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Major</b></font></div></td>"
+												+"<td width=\"20%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>University</b></font></div></td>"
+												+"<td width=\"16%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Work at</b></font></div></td>"
+												+"<td width=\"11%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Salary</b></font></div></td>"
+												+"</tr>");
+												
+									
+												int firstpage_on=0;
+												int nextpage_on=5;
+												int recordsoneach_page=15;
+												int totalrecords=0;
+												int totalpages=0;
+												
+	
+	
+										try {
+											Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
+											}
+											catch (ClassNotFoundException e)
+						{
+							out.print("Catched class not found exception");
+						  }
+
+									String totalquery="select  count(*) as total from tblresume where jb_active=1 "+myquery;
+									String reset="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary from tblresume where jb_active=1 "+myquery;
+									out.println(totalquery);
+									out.println(reset);
+					try {
+							Connection conn=DriverManager.getConnection("jdbc:odbc:jobs","DB_USER","DB_PASSWORD");
+							Statement stmt=conn.createStatement (ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
+						    ResultSet rs1=stmt.executeQuery(totalquery);
+												if(rs1.next()){
+													totalcountRecords=rs1.getInt("total");
+												 }
+
+												 if(totalcountRecords<=0) {
+												 out.println("JobSeeker not  found");
+												 
+												 }
+												else if (totalcountRecords>0){
+											 		ResultSet rs=stmt.executeQuery(reset);
+									
+									if (rs.next()){
+											 totalpages=(totalcountRecords/recordsoneach_page)+((( totalcountRecords%recordsoneach_page)==0)?0:1);
+											
+											 for (int tt=(pagenow*recordsoneach_page)-recordsoneach_page+1;(tt<=((totalcountRecords>=(recordsoneach_page*pagenow))?(recordsoneach_page*pagenow):totalcountRecords));tt++) {
+												rs.absolute(tt);
+													
+												String userid=rs.getString(1);	
+												String resumeid=rs.getString(2);	
+												out.println("<tr bgcolor=\"#D5e9FF\"> "
+												+"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+tt+"</font></b></div></td>"
+												 +"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+userid+"&job_id="+resumeid+"\">"+rs.getString(3)+"</a></font></b></td>"
+												 +"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(3)+"</font></b></div></td>"
+												 +"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(4)+"</font></b></td>"
+												 +"<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(5)+"</font></b></td>"
+												 +"<td width=\"11%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(6)+"</font></b></div></td>"
+												+"</tr>");
+												
+												 }
+										rs.close();
+										stmt.close();
+										conn.close();
+									}
+						}
+					}																					
+					catch (SQLException e)
+							{
+							
+							out.println(e);
+							out.println("Wrong");
+							
+							}
+
+				
+				out.println("</table>");
+				out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\">"
+				+"<tr> "
+				+"<td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: "+totalcountRecords+" The Page:"+pagenow+"/"+totalpages+"</font></b></font></td>"
+				+"<td width=\"32%\" height=\"18\">"
+				+"<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo "
+				+"  Page</font></b>");
+				if (next>1){
+				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next-1)+"&pg="+((next-2)*nextpage_on+1)+"\"><b>Previous</b></a>");
+				}
+				
+				for (int iex2=nextpage_on*(next-1)+1;(iex2<=((totalpages>=(nextpage_on*next))?(nextpage_on*next):totalpages));iex2++) {
+				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+next+"&pg="+(iex2)+"\"><b>"+iex2+"</b></a>");  
+				}
+
+				if (totalpages>=(nextpage_on*next)){   
+				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next+1)+"&pg="+((next)*nextpage_on+1)+"\"><b>Next</b></a>");
+				}
+				
+				out.println("</font></div></td>"
+				+"</tr> "
+				+"</table>"
+				+"</form></table>"
+				+"<hr size=\"1\" noshade></td>"
+				+"<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">"
+				+"<tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, ExampleCo. All rights reserved. jobsite.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and ExampleCo are trademarks of jobsite.example.</font> </div></td></tr>"
+			+"</table>");
+				  
+
+	  // Close the writer; the response is done.
+    
+    out.close();
+    super.destroy();
+
+  }
+
+  // Doubles single quotes so a value can sit inside a SQL string literal.
+  private static String escapeSql(String value)
+    {
+    return value.replace("'", "''");
+    }
+
+  public void doPost(HttpServletRequest req, HttpServletResponse res)
+    throws IOException,ServletException 
+    {doGet(req, res);}
+
+}

@@ -1,0 +1,276 @@
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+/**
+ * Servlet that lists resumes one page at a time, with numbered links that move between pages and
+ * groups of pages.
+ */
+public class viewseeker_ extends HttpServlet
+{
+
+    public viewseeker_()
+    {
+    }
+
+    public void doGet(HttpServletRequest req, HttpServletResponse res)
+        throws IOException, ServletException
+    {
+        res.setContentType("text/html");
+        PrintWriter out = res.getWriter();
+        String ekeyword = "Programmer";
+        String emajor = "Programmer";
+        String euniversity = "-ALL-";
+        String ecertificate = "-ALL-";
+        String eworkingat = "-ALL-";
+        String etype = "-ALL-";
+        String esalarystart = "10";
+        String esalaryend = "500";
+        // true creates a session when none exists, so a first search has somewhere to store its
+        // criteria.
+        HttpSession search = req.getSession(true);
+        // Every request must carry "a". A missing parameter makes actiontype null, and equals()
+        // then throws.
+        String actiontype = req.getParameter("a");
+        // A new search stores its criteria in the session; paging requests reload them from there
+        if(actiontype.equals("jobsearch2001"))
+        {
+            ekeyword = req.getParameter("keyword");
+            // putValue and getValue are the older names for setAttribute and getAttribute.
+            search.putValue("keyword", ekeyword);
+            emajor = req.getParameter("major");
+            search.putValue("major", emajor);
+            euniversity = req.getParameter("university");
+            search.putValue("university", euniversity);
+            ecertificate = req.getParameter("certificate");
+            search.putValue("certificate", ecertificate);
+            eworkingat = req.getParameter("workingat");
+            search.putValue("workingat", eworkingat);
+            etype = req.getParameter("type");
+            search.putValue("type", etype);
+            esalarystart = req.getParameter("salarystart");
+            search.putValue("salarystart", esalarystart);
+            esalaryend = req.getParameter("salaryend");
+            search.putValue("salaryend", esalaryend);
+        } else
+        if(!actiontype.equals("f2001"))
+        {
+            // Every criterion must already be in the session, from an earlier "jobsearch2001"
+            // request, or getValue returns null and toString throws.
+            ekeyword = search.getValue("keyword").toString();
+            emajor = search.getValue("major").toString();
+            euniversity = search.getValue("university").toString();
+            ecertificate = search.getValue("certificate").toString();
+            eworkingat = search.getValue("workingat").toString();
+            etype = search.getValue("type").toString();
+            esalarystart = search.getValue("salarystart").toString();
+            esalaryend = search.getValue("salaryend").toString();
+        }
+        String enameforsearch = ekeyword;
+        // An empty keyword is shown in the heading as "All Resumes".
+        if(ekeyword.equals(""))
+            enameforsearch = "All Resumes";
+        String ewhere = "";
+        // An empty value or "--All--" adds no condition for keyword, major, university or
+        // certificate. For workingat, type and salary, only an empty value skips the condition.
+        if(!ekeyword.equals("") && !ekeyword.equals("--All--"))
+            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_pos like '% ").append(ekeyword).append("%'").toString();
+        if(!emajor.equals("") && !emajor.equals("--All--"))
+            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_major like '% ").append(emajor).append("%'").toString();
+        if(!euniversity.equals("") && !euniversity.equals("--All--"))
+            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_university ='").append(euniversity).append("'").toString();
+        if(!ecertificate.equals("") && !ecertificate.equals("--All--"))
+            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_certificate ='").append(ecertificate).append("'").toString();
+        if(!eworkingat.equals(""))
+            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_working ='").append(eworkingat).append("'").toString();
+        if(!etype.equals(""))
+            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_type ='").append(etype).append("'").toString();
+        // The salary range is added only when a start value is given. The end value is then used
+        // as-is.
+        if(!esalarystart.equals(""))
+            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and (jb_expectsalary >=").append(esalarystart).append(" and jb_expectsalary<=").append(esalaryend).append(")").toString();
+        // Both salary values must be integer text, or a NumberFormatException ends the request
+        // here.
+        int esaltervalue1 = Integer.parseInt(esalarystart);
+        int esaltervalue2 = Integer.parseInt(esalaryend);
+        String nameforstore = "";
+        int reccount = 0;
+        nameforstore = "1";
+        int nextp = 1;
+        String nextstore = req.getParameter("Next");
+        try
+        {
+            // A missing or non-numeric Next leaves nextp at 1, the first group of page links.
+            nextp = Integer.parseInt(nextstore);
+        }
+        catch(Exception e) { }
+        int pg = 1;
+        String pgstore = req.getParameter("pg");
+        try
+        {
+            // A missing or non-numeric pg leaves the listing on page 1.
+            pg = Integer.parseInt(pgstore);
+        }
+        catch(Exception e) { }
+        String currentname = "Username";
+        String categoryname = "Class";
+        String datename = "Register Date";
+        String bookname = "Name";
+        String authorname = "Email";
+        // The keyword comes from the request or session, so it is escaped before being echoed into
+        // the heading.
+        out.println((new StringBuffer("<head><title>Job Seeker - Registration</title><style type=\"text/css\">a:hover{color:#ff3300;}</style><script language=\"JavaScript\">self.defaultStatus = \"Jobs in Whole Vietname!\";self.focus();</script></head><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" align=\"center\"><tr> <td rowspan=\"3\" valign=\"top\"> <div align=\"center\"><img src=\"../images/find_a_job.gif\" width=\"251\" height=\"172\"></div></td><td width=\"69%\"> <div align=\"center\"><img src=\"../Morpheous_DVD_468.gif\" width=\"468\" height=\"60\"></div></td></tr><tr> <td width=\"69%\">&nbsp;</td></tr><tr> <td width=\"69%\" height=\"50\"><style type=\"text/css\">a:link {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:active {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:visited {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #FF0000; text-decoration: none}a:hover {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: underline}</style><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><a href=\"../index.htm\">Home</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"employer.jsp\">Employer</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Our Services</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Education</a>")).append("<img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Contact Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">About Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> </font> </div></td></tr><tr> <td width=\"31%\" valign=\"top\" height=354>&nbsp;").append("<table width=\"48%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"right\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b><font color=\"#000066\">YourActions</font></b></font></div></td></tr>").append("<tr> <td> <div align=\"right\"><hr noshade size=\"1\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b></b></font></div></td></tr>").append("<tr> <td valign=\"top\">  <div align=\"right\" > <font face=\"Arial, Helvetica, sans-serif\" size=\"2\" class=\"normal\"><a href=\"searchseeker.jsp\">Search for resumes</a><br><a href=\"postjobs.jsp\">Post new job</a><br><a href=\"showjob.jsp\">Edit job posted</a><br><br><a href=\"newregemp.jsp\">New Registration</a><br><a href=\"myaccount.jsp\">My Account</a><br><a href=\"editemp.jsp\">Edit Profile </a><br><br><a href=\"chgpwdco.jsp\">Change Password</a><br><a href=\"fogot.jsp\">Forgot Password</a><br><a href=\"logout.jsp\">Log Out </a></font>").append("<br></div></td></tr></table></td><td width=\"31%\" valign=\"top\"><form name=\"form1\" method=\"post\" action=\"fgjdfg\"><table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>").append(escapeHtml(enameforsearch)).append("</font></b></td></tr></table>").toString());
+        out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> <td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td><td width=\"17%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Apply for</b></div></td><td width=\"15%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Major</b></font></div></td><td width=\"28%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>University</b></font></div></td><td width=\"16%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Work at</b></font></div></td><td width=\"15%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Type</b></font></div></td><td width=\"10%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Salary</b></font></div></td></tr>");
+        int r = 0;
+        int beginResentry = 0;
+        int endResentry = 0;
+        // page links shown per group
+        int maxrow = 5;
+        // resumes shown per page
+        int pagesize = 15;
+        int count = 0;
+        int maxpage = 0;
+        java.sql.Connection connection = null;
+        try
+        {
+            Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
+        }
+        catch(ClassNotFoundException e)
+        {
+            // Rendering continues after this message. getConnection then fails with an
+            // SQLException, which is handled below.
+            out.print("Catched class not found exception");
+        }
+        String sql = "select  count(*) as total from tblresume";
+        String entercode = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary from tblresume";
+        try
+        {
+            connection = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD_PLACEHOLDER");
+            // 1005 and 1007 are the JDBC constants TYPE_SCROLL_SENSITIVE and CONCUR_READ_ONLY.
+            // Scrolling is what lets the page loop jump straight to any row.
+            Statement stmt = connection.createStatement(1005, 1007);
+            ResultSet rs = stmt.executeQuery(sql);
+            if(rs.next())
+                count = rs.getInt("total");
+
+            // With no resumes, maxpage stays 0, so the footer shows page 1/0 and no page links are
+            // written.
+            if(count <= 0)
+            {
+                out.println("JobSeeker not  found");
+            } else
+            if(count > 0)
+            {
+                // Running a second query on the same Statement closes rs, which is not read after
+                // this point.
+                ResultSet r1 = stmt.executeQuery(entercode);
+                // This only checks that a row exists. The loop below positions the cursor itself
+                // with absolute().
+                if(r1.next())
+                {
+                    // Ceiling division. For example, 31 resumes at 15 per page gives 2 + 1 = 3
+                    // pages, while 30 gives exactly 2.
+                    maxpage = count / pagesize + (count % pagesize == 0 ? 0 : 1);
+                    // Page pg covers rows (pg-1)*15+1 through pg*15, capped at count. With count
+                    // 31, page 2 is 16..30 and page 3 is 31..31. A pg past the last page makes
+                    // begin exceed end, so no rows are written.
+                    beginResentry = pg * pagesize - pagesize + 1;
+                    endResentry = count >= pagesize * pg ? pagesize * pg : count;
+                    for(r = beginResentry; r <= endResentry; r++)
+                    {
+                        // absolute() jumps to a 1-based row number, which needs the scrollable
+                        // result set requested when the statement was created.
+                        r1.absolute(r);
+                        String resumeid = r1.getString(1);
+                        String jobid = r1.getString(2);
+                        // Every database value is escaped before it goes into the link and cells.
+                        // The row number r is the resume's position in the full result, not within
+                        // the page.
+                        out.println((new StringBuffer("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">")).append(r).append("</font></b></div>").append("</td>").append("<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id=").append(escapeHtml(resumeid)).append("&job_id=").append(escapeHtml(jobid)).append("\">").append(escapeHtml(r1.getString(3))).append("</a></font></b></td>").append("<td width=\"15%\"> ").append("<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(3))).append("</font></b></div>").append("</td>").append("<td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(4))).append("</font></b></td>").append("<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(5))).append("</font></b></td>").append("<td width=\"10%\"> ").append("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(6))).append("</font></b></div>").append("</td>").append("<td width=\"10%\"> ").append("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(7))).append("</font></b></div>").append("</td>").append("</tr>").toString());
+                    }
+
+                    r1.close();
+                    stmt.close();
+                    connection.close();
+                }
+            }
+        }
+        catch(SQLException e)
+        {
+            // SQL errors are printed into the page. Rendering then continues, so the table and
+            // footer still close.
+            out.println(e);
+            out.println("Wrong");
+        }
+        out.println("</table>");
+        out.println((new StringBuffer("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: ")).append(count).append(" The Page:").append(pg).append("/").append(maxpage).append("</font></b></font></td>").append("<td width=\"32%\" height=\"18\">").append("<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo ").append("  Page</font></b>").toString());
+        // Paging links pass a=1. That matches neither "jobsearch2001" nor "f2001", so the next
+        // request reloads the criteria from the session.
+        if(nextp > 1)
+            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp - 1).append("&pg=").append((nextp - 2) * maxrow + 1).append("\"><b>Previous</b></a>").toString());
+        // Page links come in groups of maxrow. Group nextp holds pages 5*(nextp-1)+1 through
+        // 5*nextp, capped at maxpage. For example, nextp 2 with 13 pages gives links 6..10.
+        for(r = maxrow * (nextp - 1) + 1; r <= (maxpage >= maxrow * nextp ? maxrow * nextp : maxpage); r++)
+            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp).append("&pg=").append(r).append("\"><b>").append(r).append("</b></a>").toString());
+
+        // This link is only written while pages exist beyond the current group.
+        if(maxpage > maxrow * nextp)
+            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp + 1).append("&pg=").append(nextp * maxrow + 1).append("\"><b>Next</b></a>").toString());
+        out.println("</font></div></td></tr><tr> <hr size=\"1\" noshade></td></tr> </table></form></table><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Examplesoft. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Examplesoft are trademarks of jobs.example.</font> </div></td></tr></table>");
+        out.close();
+        destroy();
+    }
+
+    public void doPost(HttpServletRequest req, HttpServletResponse res)
+        throws IOException, ServletException
+    {
+        // POST requests, such as the search form, are served exactly like GET.
+        doGet(req, res);
+    }
+
+    // Escapes characters with special meaning in HTML
+    private static String escapeHtml(String text)
+    {
+        // Null is returned unchanged. StringBuffer.append then writes the text "null" into the
+        // cell.
+        if(text == null)
+            return text;
+        StringBuffer escaped = new StringBuffer();
+        for(int i = 0; i < text.length(); i++)
+        {
+            char c = text.charAt(i);
+            switch(c)
+            {
+            case '<':
+                escaped.append("&lt;");
+                break;
+            case '>':
+                escaped.append("&gt;");
+                break;
+            case '&':
+                escaped.append("&amp;");
+                break;
+            case '"':
+                escaped.append("&quot;");
+                break;
+            case '\'':
+                escaped.append("&#39;");
+                break;
+            default:
+                escaped.append(c);
+                break;
+            }
+        }
+        return escaped.toString();
+    }
+}
