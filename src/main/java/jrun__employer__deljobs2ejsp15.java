@@ -52,7 +52,7 @@ public class jrun__employer__deljobs2ejsp15
             if (lv_dbcon == null) {
                 if (JRunJSPStaticHelpers.getAndSetBean(pageContext, "dbcon",
                         cydeLioClass != null ? cydeLioClass :
-                                (cydeLioClass = loadClass("CydeLio.CydeLio")), 1, 2))
+                                (cydeLioClass = loadClass("CydeLio.CydeLio_2")), 1, 2))
                     lv_dbcon = (CydeLio_2) pageContext.getAttribute("dbcon", 1);
                 else
                     lv_dbcon = (CydeLio_2) pageContext.getAttribute("dbcon", 1);

@@ -64,7 +64,7 @@ public class jrun__employer__dopostjob2ejsp17 extends HttpJSPServlet implements 
 				// Both branches read the bean back from page scope, so dbcon is whatever
 				// getAndSetBean left there; the class is looked up once and cached in the static
 				// field.
-				if ( (JRunJSPStaticHelpers.getAndSetBean(pageContext, "dbcon", (cydeLioClass != null) ? cydeLioClass : (cydeLioClass = classForName("CydeLio.CydeLio")), 1, 3) ) )
+				if ( (JRunJSPStaticHelpers.getAndSetBean(pageContext, "dbcon", (cydeLioClass != null) ? cydeLioClass : (cydeLioClass = classForName("CydeLio.CydeLio_2")), 1, 3) ) )
 				{
 					dbcon = (CydeLio_2)pageContext.getAttribute("dbcon", PageContext.PAGE_SCOPE);
 				}

@@ -436,7 +436,7 @@ sendemail_2 domail=null;
     domail=(sendemail_2)pageContext.getAttribute("domail",PageContext.PAGE_SCOPE);
     if ( domail== null )
     {
-        if (JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", sendemailClass == null ? ( sendemailClass = loadClass("sendemail.sendemail") ) : sendemailClass,PageContext.PAGE_SCOPE,3 ) )
+        if (JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", sendemailClass == null ? ( sendemailClass = loadClass("sendemail.sendemail_2") ) : sendemailClass,PageContext.PAGE_SCOPE,3 ) )
         {
             domail = (sendemail_2)pageContext.getAttribute("domail",PageContext.PAGE_SCOPE);
         } else {

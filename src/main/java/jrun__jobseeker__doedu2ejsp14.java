@@ -42,7 +42,7 @@ public class jrun__jobseeker__doedu2ejsp14 extends allaire.jrun.jsp.HttpJSPServl
    out.print( "\r\n" );
  CydeLio_2 dbcon = (CydeLio_2)pageContext.getAttribute( "dbcon", javax.servlet.jsp.PageContext.PAGE_SCOPE );
  if ( dbcon == null ) {
-  if ( allaire.jrun.jsp.JRunJSPStaticHelpers.getAndSetBean( pageContext, "dbcon", cydeLioClass != null ? cydeLioClass : (cydeLioClass = this.classForName("CydeLio.CydeLio")), javax.servlet.jsp.PageContext.PAGE_SCOPE, 3) ) {
+  if ( allaire.jrun.jsp.JRunJSPStaticHelpers.getAndSetBean( pageContext, "dbcon", cydeLioClass != null ? cydeLioClass : (cydeLioClass = this.classForName("CydeLio.CydeLio_2")), javax.servlet.jsp.PageContext.PAGE_SCOPE, 3) ) {
    dbcon = (CydeLio_2)pageContext.getAttribute( "dbcon", javax.servlet.jsp.PageContext.PAGE_SCOPE );
   }
   else {

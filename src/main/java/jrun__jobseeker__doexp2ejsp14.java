@@ -72,7 +72,7 @@ try {
     out.print("\r\n");
         sendemail_2 domail = (sendemail_2) pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
         if (domail == null) {
-            if (allaire.jrun.jsp.JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", (sendemailClass != null) ? sendemailClass : (sendemailClass = jrun__jobseeker__doexp2ejsp14.classForName("sendemail.sendemail")), PageContext.PAGE_SCOPE, 3)) {
+            if (allaire.jrun.jsp.JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", (sendemailClass != null) ? sendemailClass : (sendemailClass = jrun__jobseeker__doexp2ejsp14.classForName("sendemail.sendemail_2")), PageContext.PAGE_SCOPE, 3)) {
                 domail = (sendemail_2) pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
             } else {
                 domail = (sendemail_2) pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
@@ -82,7 +82,7 @@ try {
     out.print("\r\n");
         CydeLio_2 dbcon = (CydeLio_2) pageContext.getAttribute("dbcon", PageContext.PAGE_SCOPE);
         if (dbcon == null) {
-            if (allaire.jrun.jsp.JRunJSPStaticHelpers.getAndSetBean(pageContext, "dbcon", (cydeLioClass != null) ? cydeLioClass : (cydeLioClass = jrun__jobseeker__doexp2ejsp14.classForName("CydeLio.CydeLio")), PageContext.PAGE_SCOPE, 4)) {
+            if (allaire.jrun.jsp.JRunJSPStaticHelpers.getAndSetBean(pageContext, "dbcon", (cydeLioClass != null) ? cydeLioClass : (cydeLioClass = jrun__jobseeker__doexp2ejsp14.classForName("CydeLio.CydeLio_2")), PageContext.PAGE_SCOPE, 4)) {
                 dbcon = (CydeLio_2) pageContext.getAttribute("dbcon", PageContext.PAGE_SCOPE);
             } else {
                 dbcon = (CydeLio_2) pageContext.getAttribute("dbcon", PageContext.PAGE_SCOPE);

@@ -71,7 +71,7 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
             sendemail_2 domail = null;
             domail = (sendemail_2) pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
             if (domail == null) {
-                if (JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", sendemailClass != null ? sendemailClass : (sendemailClass = classForName("sendemail.sendemail")), PageContext.PAGE_SCOPE, 3))
+                if (JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", sendemailClass != null ? sendemailClass : (sendemailClass = classForName("sendemail.sendemail_2")), PageContext.PAGE_SCOPE, 3))
                     domail = (sendemail_2) pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
                 else
                     domail = (sendemail_2) pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
