@@ -118,7 +118,7 @@ public class viewjob extends HttpServlet
 
 		domain = domain.substring(1,domain.length());
 		domain = domain.substring(0,domain.indexOf("/"));
-		String strBuff = getServletContext().getRealPath("/") + "\\templates\\" + apptemp +"\\"+ apptemp + ".html";
+		String strBuff = getServletContext().getRealPath("/") + "/templates/" + apptemp +"/"+ apptemp + ".html";
 		String host = "../templates/" + apptemp; 
 
 
@@ -134,7 +134,7 @@ public class viewjob extends HttpServlet
 		isr.close();
 
 		//start to replace all info in the form
-		content = replaceString(content,"images/", host + "\\images\\");
+		content = replaceString(content,"images/", host + "/images/");
 		content = replaceString(content,"[COMPANY NAME]", compname);
 		content = replaceString(content,"[COMPANY EMAIL]", compemail);
 		content = replaceString(content,"[COMPANY ID]", comp_id);

@@ -63,9 +63,9 @@ public class viewjobs extends HttpServlet
 
 
 
-			String strFilePath=getServletContext().getRealPath("/") + "\\templates\\black-art";
+			String strFilePath=getServletContext().getRealPath("/") + "/templates/black-art";
 			//Reading the Result	
-		FileReader fr = new FileReader(strFilePath + "\\black-art.html");
+		FileReader fr = new FileReader(strFilePath + "/black-art.html");
 		BufferedReader br = new BufferedReader(fr);
 		String s;
 		int ms;
@@ -77,7 +77,7 @@ public class viewjobs extends HttpServlet
 		while((s=br.readLine())!=null) 
 		{
 			ms=s.indexOf("src=\"images/");
-			if (s.indexOf("src=\"" + strFilePath + "\\images\\")>-1)
+			if (s.indexOf("src=\"" + strFilePath + "/images/")>-1)
 			{
 				s_temp=s.substring(0, ms)
 						+ "<font color=red>cuwwwwwwwwwwwwwww</font>" 
