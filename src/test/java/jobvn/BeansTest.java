@@ -1,0 +1,89 @@
+package jobvn;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.junit.jupiter.api.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetupTest;
+
+import jakarta.mail.internet.MimeMessage;
+
+/** The beans B1-B6, called as the pages call them. */
+class BeansTest {
+
+    @Test
+    void colorSizeBeanGivesTheColourOfAClampedSize() throws Exception {
+        // ColorSizeBean lies in the default package: reached by name, as a page's useBean does.
+        Object bean = Class.forName("ColorSizeBean").getConstructor().newInstance();
+        Method setFontSize = bean.getClass().getMethod("setFontSize", String.class);
+        Method getColorHex = bean.getClass().getMethod("getColorHex");
+        setFontSize.invoke(bean, "3");
+        assertEquals("#5d00a2", getColorHex.invoke(bean));
+        setFontSize.invoke(bean, "9");
+        assertEquals(7, bean.getClass().getMethod("getFontSize").invoke(bean));
+        assertEquals("#d90026", getColorHex.invoke(bean));
+        setFontSize.invoke(bean, "0");
+        assertEquals("#1f00e0", getColorHex.invoke(bean));
+    }
+
+    @Test
+    void testbeanListsItsJobers() {
+        assertArrayEquals(new String[] {"a", "b", "c", "d"}, new TESTBEAN.testbean().getjober());
+    }
+
+    @Test
+    void ekhangpopularChecksAsWritten() {
+        searchbean.ekhangpopular bean = new searchbean.ekhangpopular();
+        assertEquals(31, bean.iDay(12, 2001));
+        assertEquals(28, bean.iDay(4, 2001));
+        assertFalse(bean.checkTel("08-8123456"));
+        assertTrue(bean.checkTel("08 812"));
+        assertTrue(bean.checkTel(""));
+        assertEquals("EmtyString", bean.isDigit(""));
+        assertEquals("", bean.isDigit("2001"));
+        assertEquals("String", bean.isDigit("20o1"));
+        assertTrue(bean.isNum("-3.5"));
+        assertFalse(bean.isNum("NaN"));
+        assertFalse(bean.isNum("abc"));
+        assertEquals("a<br>b<br>", bean.replaceString("a\nb\n", "\n", "<br>"));
+        assertEquals("", bean.replaceString(null, "\n", "<br>"));
+        assertFalse(bean.checkEmail("van_an1@mail.example"));
+        assertTrue(bean.checkEmail("Van@mail.example"));
+        assertTrue(bean.checkEmail("van@mail"));
+        assertTrue(bean.checkEmail(""));
+    }
+
+    @Test
+    void sendemailDeliversTheLoginInformation() throws Exception {
+        GreenMail server = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+        server.start();
+        // SmtpClient always dials port 25; point it at the test server's free port.
+        Field port = sun.net.smtp.SmtpClient.class.getDeclaredField("DEFAULT_SMTP_PORT");
+        port.setAccessible(true);
+        int before = port.getInt(null);
+        port.setInt(null, server.getSmtp().getPort());
+        try {
+            sendemail.sendemail_2 bean = new sendemail.sendemail_2();
+            assertEquals("Working", bean.checkBean());
+            bean.sendMSG("127.0.0.1", "admin@jobs.example", "an@mail.example", "Your login", "an", "secret1");
+            assertTrue(server.waitForIncomingEmail(5000, 1));
+            assertTrue(server.getUserManager().hasUser("an@mail.example"), "delivered to the recipient");
+            MimeMessage mail = server.getReceivedMessages()[0];
+            assertEquals("Your login", mail.getSubject());
+            String body = GreenMailUtil.getBody(mail);
+            assertTrue(body.contains("Dear an,"), body);
+            assertTrue(body.contains("secret1"), body);
+        } finally {
+            port.setInt(null, before);
+            server.stop();
+        }
+    }
+}
