@@ -8,6 +8,10 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -27,6 +31,7 @@ public class WebAppHarness {
 
     public static synchronized String start() throws Exception {
         if (server == null) {
+            deleteTree(Path.of(System.getProperty("h2.baseDir", "target/test-data")));
             Server s = new Server();
             ServerConnector connector = new ServerConnector(s);
             connector.setHost("127.0.0.1");
@@ -40,6 +45,16 @@ public class WebAppHarness {
             base = "http://127.0.0.1:" + connector.getLocalPort() + "/jobvn";
         }
         return base;
+    }
+
+    private static void deleteTree(Path dir) throws IOException {
+        if (Files.exists(dir)) {
+            try (Stream<Path> paths = Files.walk(dir)) {
+                for (Path p : (Iterable<Path>) paths.sorted(Comparator.reverseOrder())::iterator) {
+                    Files.delete(p);
+                }
+            }
+        }
     }
 
     public WebAppHarness() throws Exception {
