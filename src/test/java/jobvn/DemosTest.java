@@ -43,6 +43,17 @@ class DemosTest {
     }
 
     @Test
+    void jdbcSampleListsTheSampleDatabase() throws Exception {
+        String page = new WebAppHarness().get("/servlet/JDBC_Sample").body();
+        assertTrue(page.contains("1, Anna, Baker<BR>"), page);
+        assertTrue(page.contains("3, Carlos, Diaz<BR>"), page);
+        assertTrue(page.contains("You are connected to: H2"), page);
+        assertTrue(page.contains("Column 2 Name is:   FIRSTNAME<BR>"), page);
+        assertTrue(page.contains("Column 2 SQL Type is:   12<P>"), page);
+        assertFalse(page.contains("Exception"), page);
+    }
+
+    @Test
     void demoIndexLinksTheDemoServlets() throws Exception {
         HttpResponse<String> r = new WebAppHarness().get("/servlets/");
         assertEquals(200, r.statusCode());
