@@ -1,0 +1,169 @@
+package jobvn;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The search result servlets S1-S7 and the template servlets S8-S9, through the deployed app. */
+class ServletsTest {
+
+    /** Resumes that the search fields below match, one page and one row more. */
+    static final int MATCHING = 16;
+
+    private static final Pattern ROW_LINK = Pattern.compile(
+            "href=\"(?:([^\"]*viewresume\\.jsp\\?resume_id=[^\"]*)|javascript:view\\('([^']*)','([^']*)'\\))\">[^<]+</a>");
+    private static final Pattern VIEW_SCRIPT = Pattern.compile(
+            "window\\.open \\(\"([^\"]*)\"\\+ rsid \\+ \"([^\"]*)\" \\+ jpid");
+
+    static Connection connect(String dataSource) throws Exception {
+        Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
+        return DriverManager.getConnection("jdbc:odbc:" + dataSource, "any", "any");
+    }
+
+    @BeforeAll
+    static void resumes() throws Exception {
+        WebAppHarness.start();
+        try (Connection con = connect("jobs")) {
+            PreparedStatement insert = con.prepareStatement("insert into tblresume (jb_id, jb_pos, jb_major,"
+                    + " jb_university, jb_type, jb_certificate, jb_working, jb_expectsalary, jb_active, jb_lastupdate)"
+                    + " values (?, ?, 'Software Programmer', 'Polytechnic', 'Full-Time', 'B.S', ?, '200', 1, getdate())");
+            for (int i = 0; i <= MATCHING; i++) {
+                insert.setInt(1, 900 + i);
+                insert.setString(2, "Senior Zebratester " + i);
+                // the last one works elsewhere, so the searches leave it out
+                insert.setString(3, i < MATCHING ? "Ho Chi Minh" : "Ha Noi");
+                insert.executeUpdate();
+            }
+        }
+    }
+
+    @Test
+    void resumeviewresultListsTheMatchingResumes() throws Exception {
+        searchAndPage("resumeviewresult", "newsearch2001", true);
+    }
+
+    @Test
+    void resumeviewresult1ListsTheMatchingResumes() throws Exception {
+        searchAndPage("resumeviewresult1", "searchform2001", true);
+    }
+
+    @Test
+    void resumeviewresult2ListsTheMatchingResumes() throws Exception {
+        searchAndPage("resumeviewresult2", "demo2001", true);
+    }
+
+    @Test
+    void thangcucgachListsTheResumes() throws Exception {
+        searchAndPage("thangcucgach", "searchkey2001", false);
+    }
+
+    @Test
+    void viewresultListsTheMatchingResumes() throws Exception {
+        searchAndPage("viewresult", "searchform2001", true);
+    }
+
+    @Test
+    void viewseekerListsTheResumes() throws Exception {
+        searchAndPage("viewseeker", "searchact2001", false);
+    }
+
+    @Test
+    void viewseeker_ListsTheResumes() throws Exception {
+        searchAndPage("viewseeker_", "jobsearch2001", false);
+    }
+
+    /**
+     * A new search with the fields of employer/searchseeker.jsp, then its link to page 2, which
+     * keeps the criteria; each row opens a resume in employer/viewresume.jsp. The servlets that
+     * leave their criteria out of the SQL list every resume.
+     */
+    private static void searchAndPage(String servlet, String token, boolean filtered) throws Exception {
+        WebAppHarness browser = DatabaseTest.registerEmployer("emp_" + servlet);
+        int total = filtered ? MATCHING : count("select count(*) from tblresume");
+        int pages = (total + 14) / 15;
+        HttpResponse<String> first = browser.post("/servlet/" + servlet, "a", token, "keyword", "Zebratester",
+                "major", "--All--", "university", "--All--", "certificate", "--All--", "workingat", "Ho Chi Minh",
+                "type", "Full-Time", "salarystart", "100", "salaryend", "300");
+        assertEquals(200, first.statusCode());
+        String page = first.body();
+        assertFalse(page.contains("Wrong"), page);
+        assertTrue(page.contains("Total User: " + total + " The Page:1/" + pages), page);
+        assertEquals(15, rowLinks(first).length);
+
+        Matcher next = Pattern.compile("href=\"(\\.\\./servlet/\\w+\\?a=1&Next=1&pg=2)\"").matcher(page);
+        assertTrue(next.find(), page);
+        HttpResponse<String> second = browser.get(first.uri().resolve(next.group(1)).toString().substring(
+                WebAppHarness.start().length()));
+        assertTrue(second.body().contains("Total User: " + total + " The Page:2/" + pages), second.body());
+        assertEquals(Math.min(15, total - 15), rowLinks(second).length);
+
+        URI resume = URI.create(rowLinks(first)[0]);
+        assertEquals("/jobvn/employer/viewresume.jsp", resume.getPath());
+        HttpResponse<String> opened = browser.get(resume.toString().substring(WebAppHarness.start().length()));
+        assertEquals(200, opened.statusCode());
+        assertEquals("/jobvn/employer/viewresume.jsp", opened.uri().getPath());
+    }
+
+    /** The address each row's link opens. */
+    private static String[] rowLinks(HttpResponse<String> response) {
+        String page = response.body();
+        Matcher script = VIEW_SCRIPT.matcher(page);
+        boolean hasScript = script.find();
+        Matcher m = ROW_LINK.matcher(page);
+        java.util.List<String> links = new java.util.ArrayList<>();
+        while (m.find()) {
+            String link = m.group(1) != null ? m.group(1).replace("&amp;", "&")
+                    : script.group(1) + m.group(2) + script.group(2) + m.group(3);
+            assertTrue(m.group(1) != null || hasScript, "the page's view() script");
+            links.add(response.uri().resolve(link).toString());
+        }
+        return links.toArray(new String[0]);
+    }
+
+    static int count(String sql) throws Exception {
+        try (Connection con = connect("jobs"); ResultSet rs = con.createStatement().executeQuery(sql)) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    @Test
+    void viewjobFillsTheAdsTemplate() throws Exception {
+        try (Connection con = connect("Recruit")) {
+            con.createStatement().executeUpdate("insert into co_info (co_id, co_email, co_name, co_coun, co_logo,"
+                    + " co_idu, co_des) values (7, 'hr@lotus.example', 'Lotus Soft', 'Vietnam', 'lotus.gif', 'IT',"
+                    + " 'Software house')");
+            con.createStatement().executeUpdate("insert into ad_info (ad_id, co_id, ad_po, ad_type, ad_location,"
+                    + " ad_duty, ad_qua, ad_req, ad_rem, ad_salary, ad_pdate, ad_cdate, app_temp) values (70, 7,"
+                    + " 'Java Developer', 'Full-Time', 'Ho Chi Minh', 'Write servlets', 'B.S', 'Two years',"
+                    + " 'None', '500', '2001-01-15', '2001-02-15', '1')");
+        }
+        HttpResponse<String> r = new WebAppHarness().get("/servlet/viewjob?jobid100=70");
+        assertEquals(200, r.statusCode());
+        String page = r.body();
+        assertTrue(page.contains("<title>Java Developer - Lotus Soft</title>"), page);
+        assertTrue(page.contains("Write servlets"), page);
+        assertTrue(page.contains("2001-01-15"), page);
+        assertTrue(page.contains("name=adid value=\"70\""), page);
+        assertFalse(page.contains("[COMPANY NAME]") || page.contains("[MENU]"), page);
+    }
+
+    @Test
+    void viewjobsShowsTheBlackArtTemplate() throws Exception {
+        HttpResponse<String> r = new WebAppHarness().get("/servlet/viewjobs");
+        assertEquals(200, r.statusCode());
+        assertTrue(r.body().contains("<title>Black Art</title>"), r.body());
+    }
+}
