@@ -3,10 +3,14 @@ package jobvn;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
 import org.junit.jupiter.api.Test;
 
@@ -59,6 +63,46 @@ class BeansTest {
         assertTrue(bean.checkEmail("Van@mail.example"));
         assertTrue(bean.checkEmail("van@mail"));
         assertTrue(bean.checkEmail(""));
+    }
+
+    @Test
+    void packOpensRunsAnUpdateAndCloses() throws Exception {
+        WebAppHarness.start();
+        Connection con = pack.Dataconnection.dbc("jdbc:odbc:jobs", "myjob", "any");
+        new pack.DataProcess().jdbc("jdbc:odbc:jobs", "myjob", "any",
+                "insert into tbltop5jobseekers values('packbean','pack@mail.example','0901',1)");
+        ResultSet rs = con.createStatement().executeQuery("select js_email from tbltop5jobseekers where js_name='packbean'");
+        assertTrue(rs.next());
+        assertEquals("pack@mail.example", rs.getString(1));
+        assertThrows(SQLException.class, () -> new pack.DataProcess().jdbc("jdbc:odbc:jobs", "myjob", "any",
+                "insert into no_such_table values(1)"));
+        // DataClose closes the connection its package hands it.
+        pack.DataClose close = new pack.DataClose();
+        Field field = pack.DataClose.class.getDeclaredField("con");
+        field.setAccessible(true);
+        field.set(close, con);
+        close.Disconnect(false);
+        assertFalse(con.isClosed());
+        close.Disconnect(true);
+        assertTrue(con.isClosed());
+    }
+
+    @Test
+    void cydeLioRunsThePagesUpdates() throws Exception {
+        WebAppHarness.start();
+        CydeLio.CydeLio_2 dbcon = new CydeLio.CydeLio_2();
+        dbcon.jdbc("jdbc:odbc:jobs", "myjob", "myjob", "insert into tbljobs(coid,jb_pos,jb_salary,jb_type,jb_location,"
+                + "jb_department,jb_qualification,jb_duty,jb_requirement,jb_cdate) values(42,'Bean tester',300,"
+                + "'Full-Time','Hanoi','QA','B.S','Test','None','15/Jan/2001')");
+        dbcon.jdbc("jdbc:odbc:jobs", "myjob", "myjob", "Update tbljobs set jb_salary=400 where coid=42");
+        try (Connection con = ServletsTest.connect("jobs");
+                ResultSet rs = con.createStatement().executeQuery("select jb_salary, jb_cdate from tbljobs where coid=42")) {
+            assertTrue(rs.next());
+            assertEquals(400, rs.getInt(1));
+            assertEquals("2001-01-15", rs.getDate(2).toString());
+        }
+        dbcon.jdbc("jdbc:odbc:jobs", "myjob", "DB_PASSWORD", "delete from tbljobs where coid=42");
+        assertEquals(0, ServletsTest.count("select count(*) from tbljobs where coid=42"));
     }
 
     @Test
