@@ -10,6 +10,8 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -104,16 +106,19 @@ class ServletsTest {
 
         Matcher next = Pattern.compile("href=\"(\\.\\./servlet/\\w+\\?a=1&Next=1&pg=2)\"").matcher(page);
         assertTrue(next.find(), page);
-        HttpResponse<String> second = browser.get(first.uri().resolve(next.group(1)).toString().substring(
-                WebAppHarness.start().length()));
+        HttpResponse<String> second = browser.get(underApp(first.uri().resolve(next.group(1)).toString()));
         assertTrue(second.body().contains("Total User: " + total + " The Page:2/" + pages), second.body());
         assertEquals(Math.min(15, total - 15), rowLinks(second).length);
 
         URI resume = URI.create(rowLinks(first)[0]);
         assertEquals("/jobvn/employer/viewresume.jsp", resume.getPath());
-        HttpResponse<String> opened = browser.get(resume.toString().substring(WebAppHarness.start().length()));
+        HttpResponse<String> opened = browser.get(underApp(resume.toString()));
         assertEquals(200, opened.statusCode());
         assertEquals("/jobvn/employer/viewresume.jsp", opened.uri().getPath());
+    }
+
+    private static String underApp(String url) throws Exception {
+        return url.substring(WebAppHarness.start().length());
     }
 
     /** The address each row's link opens. */
@@ -122,7 +127,7 @@ class ServletsTest {
         Matcher script = VIEW_SCRIPT.matcher(page);
         boolean hasScript = script.find();
         Matcher m = ROW_LINK.matcher(page);
-        java.util.List<String> links = new java.util.ArrayList<>();
+        List<String> links = new ArrayList<>();
         while (m.find()) {
             String link = m.group(1) != null ? m.group(1).replace("&amp;", "&")
                     : script.group(1) + m.group(2) + script.group(2) + m.group(3);
@@ -133,10 +138,9 @@ class ServletsTest {
     }
 
     static int count(String sql) throws Exception {
-        try (Connection con = connect("jobs"); ResultSet rs = con.createStatement().executeQuery(sql)) {
-            rs.next();
-            return rs.getInt(1);
-        }
+        ResultSet rs = DatabaseTest.query(sql);
+        rs.next();
+        return rs.getInt(1);
     }
 
     @Test
