@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetupTest;
+import com.icegreen.greenmail.util.ServerSetup;
 
 import jakarta.mail.internet.MimeMessage;
 
@@ -107,13 +107,8 @@ class BeansTest {
 
     @Test
     void sendemailDeliversTheLoginInformation() throws Exception {
-        GreenMail server = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+        GreenMail server = new GreenMail(new ServerSetup(25, "127.0.0.1", "smtp"));
         server.start();
-        // SmtpClient always dials port 25; point it at the test server's free port.
-        Field port = sun.net.smtp.SmtpClient.class.getDeclaredField("DEFAULT_SMTP_PORT");
-        port.setAccessible(true);
-        int before = port.getInt(null);
-        port.setInt(null, server.getSmtp().getPort());
         try {
             sendemail.sendemail_2 bean = new sendemail.sendemail_2();
             assertEquals("Working", bean.checkBean());
@@ -126,7 +121,6 @@ class BeansTest {
             assertTrue(body.contains("Dear an,"), body);
             assertTrue(body.contains("secret1"), body);
         } finally {
-            port.setInt(null, before);
             server.stop();
         }
     }
