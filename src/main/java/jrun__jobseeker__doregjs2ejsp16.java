@@ -5,6 +5,7 @@ import allaire.jrun.jsp.JRunJspPage;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -133,6 +134,35 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
                 } catch (SQLException e) {
                     out.println("Error:" + e.getMessage());
                 }
+            } else {
+                // editjobseeker.jsp: the logged-in seeker's own row
+                String jsid = getVal((String) session.getValue("jsid"), "");
+                if (jsid.equals("")) {
+                    response.sendRedirect("editjobseeker.jsp");
+                    return;
+                }
+                try {
+                    Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
+                    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD");
+                    PreparedStatement st = con.prepareStatement("update tbljobseeker set js_fullname=?, js_address=?, js_tel=?, js_mobilphone=?, js_email=?, js_city=?, js_city2=?, js_age=?, js_gender=?, js_marital=?, js_available=? where id=?");
+                    st.setString(1, getVal(request.getParameter("fullname"), ""));
+                    st.setString(2, getVal(request.getParameter("address"), ""));
+                    st.setString(3, getVal(request.getParameter("tel"), ""));
+                    st.setString(4, getVal(request.getParameter("mobil"), ""));
+                    st.setString(5, getVal(request.getParameter("email"), ""));
+                    st.setString(6, getVal(request.getParameter("city"), ""));
+                    st.setString(7, getVal(request.getParameter("city"), ""));
+                    st.setString(8, digits(request.getParameter("age")));
+                    st.setString(9, digits(request.getParameter("sex")));
+                    st.setString(10, getVal(request.getParameter("marital"), ""));
+                    st.setString(11, digits(request.getParameter("avl")));
+                    st.setString(12, jsid);
+                    st.executeUpdate();
+                    st.close();
+                    con.close();
+                } catch (SQLException e) {
+                    out.println("Error:" + e.getMessage());
+                }
             }
             response.sendRedirect("newedu.jsp");
             out.print("       \r\n\r\n\t\r\n");
@@ -155,6 +185,11 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
     // numeric SQL literal; anything but plain digits becomes null
     String sqlNumber(String s) {
         return s == null || checkDigit(s) ? "null" : s;
+    }
+
+    // numeric SQL parameter; anything but plain digits becomes null
+    String digits(String s) {
+        return s == null || checkDigit(s) ? null : s;
     }
 
     public String getVal(String xstr1, String xstr2) {
