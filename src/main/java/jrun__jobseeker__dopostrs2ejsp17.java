@@ -110,8 +110,9 @@ pageContext.setAttribute("domail", domail);
 	
 	String yyyy = "";
 	
-	// Only "new" inserts a row; any other value writes just the trailing whitespace.
-	if (type_.equals("new")) {
+	// "new" inserts a row, "edit" updates the seeker's resume jrid; any other value writes just the
+	// trailing whitespace.
+	if (type_.equals("new") || type_.equals("edit")) {
 		String position = getVal(request.getParameter("position"),"");
 		String address = getVal(request.getParameter("address"),"");
 		String university = getVal(request.getParameter("university"),"");
@@ -140,6 +141,9 @@ pageContext.setAttribute("domail", domail);
 			dBsql += ",?";
 			dBsql += ", getdate()";
 			dBsql += ")";
+			if (type_.equals("edit")) {
+				dBsql = "update tblresume set jb_id=?, jb_pos=?, jb_major=?, jb_university=?, jb_type=?, jb_certificate=?, jb_working=?, jb_resident=?, jb_education=?, jb_experience=?, jb_strong=?, jb_expectsalary=?, jb_active=?, jb_lastupdate=getdate() where resumeid=? and jb_id=?";
+			}
 			PreparedStatement dBst = dBcon.prepareStatement(dBsql);
 			dBst.setString(1, jsid);
 			dBst.setString(2, position);
@@ -154,6 +158,10 @@ pageContext.setAttribute("domail", domail);
 			dBst.setString(11, strong);
 			dBst.setString(12, salary);
 			dBst.setInt(13, active);
+			if (type_.equals("edit")) {
+				dBst.setString(14, request.getParameter("jrid"));
+				dBst.setString(15, jsid);
+			}
 			
 			int rs = dBst.executeUpdate();
 			dBst.close();
