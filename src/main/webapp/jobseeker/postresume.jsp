@@ -62,9 +62,9 @@ if (jpid != null && !jpid.equals("") && emid != null && !emid.equals("")) {
             <option value="Educationg and Training">Educationg and Training</option><option value="Economic">Economic</option>
             <option value="Other">Other</option></select></td></tr>
           <tr><td>Salary</td><td><select name="salary">
-            <option value="&lt;100" selected>&lt;100</option><option value="100">100</option><option value="150">150</option>
+            <option value="99" selected>&lt;100</option><option value="100">100</option><option value="150">150</option>
             <option value="200">200</option><option value="300">300</option><option value="350">350</option>
-            <option value="400">400</option><option value="&gt;400">&gt;400</option></select></td></tr>
+            <option value="400">400</option><option value="401">&gt;400</option></select></td></tr>
           <tr><td>Major</td><td><select name="major">
             <option value="Information Technology" selected>Information Technology</option><option value="Economic">Economic</option>
             <option value="Contruction">Contruction</option><option value="Other">Other</option></select></td></tr>

@@ -261,4 +261,16 @@ class JobSeekerJobsTest {
         assertEquals("Owner resume", row("select jb_pos from tblresume where resumeid = ?", jrid).getString(1));
         assertEquals(seekerId("ownerseeker"), row("select jb_id from tblresume where resumeid = ?", jrid).getInt(1));
     }
+
+    @Test
+    void theResumeFormsDefaultSalaryKeepsTheResumeSearchWorking() throws Exception {
+        WebAppHarness browser = register("salaryseeker");
+        java.util.regex.Matcher salary = java.util.regex.Pattern.compile("name=\"salary\">\\s*<option value=\"([^\"]*)\" selected")
+                .matcher(browser.get("/jobseeker/postresume.jsp").body());
+        assertTrue(salary.find());
+        postResume(browser, "new", "position", "Salary default", "salary", salary.group(1));
+        String found = browser.get("/servlet/resumeviewresult?a=newsearch2001&keyword=Salary+default&major=&university="
+                + "&certificate=&workingat=&type=&salarystart=50&salaryend=100").body();
+        assertTrue(found.contains("Total User: 1"), found);
+    }
 }
