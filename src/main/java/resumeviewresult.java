@@ -180,7 +180,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 					String jobId=rs.getString(2);
 					out.println("<tr bgcolor=\"#D5e9FF\"> "+
         				"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+m+"</font></b></div>"+"</td>"+
-                    			"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"javascript:view('"+resumeId+"','"+jobId+"')\">"+rs.getString(3)+"</a></font></b></td>"+
+                    			"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"javascript:view('"+jobId+"','"+resumeId+"')\">"+rs.getString(3)+"</a></font></b></td>"+
                     			"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(3)+"</font></b></div>"+"</td>"+
                     			"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(4)+"</font></b></td>"+
                     			"<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(5)+"</font></b></td>"+

@@ -197,7 +197,7 @@ public class resumeviewresult1 extends HttpServlet {
                                               +"</td>"
                                               +"<td width=\"25%\">"
                                               +"<b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"
-                                              +"<a href=\"../employer/viewresume.jsp?resume_id="+sResum_id+"&job_id="+sjb_id+"\">"
+                                              +"<a href=\"../employer/viewresume.jsp?resume_id="+sjb_id+"&job_id="+sResum_id+"\">"
                                               +escapeHtml(String.valueOf(rs1.getString(3)))+"</a></font></b></td>"
                                               +"<td width=\"25%\"> "
                                               +"<div align=\"left\"><b>"

@@ -200,7 +200,7 @@ public class resumeviewresult2 extends HttpServlet
 												String resumeid=rs.getString(2);	
 												out.println("<tr bgcolor=\"#D5e9FF\"> "
 												+"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+tt+"</font></b></div></td>"
-												 +"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+userid+"&job_id="+resumeid+"\">"+rs.getString(3)+"</a></font></b></td>"
+												 +"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+resumeid+"&job_id="+userid+"\">"+rs.getString(3)+"</a></font></b></td>"
 												 +"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(3)+"</font></b></div></td>"
 												 +"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(4)+"</font></b></td>"
 												 +"<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(5)+"</font></b></td>"

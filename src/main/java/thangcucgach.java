@@ -198,7 +198,7 @@ out.println("<head><title>Job Seeker - Registration</title><style type=\"text/cs
 							jobid = rs1.getString(2);
 							
 	 		 out.println("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+(k+1) +"</font></b></div>"+"</td>"+
-			 "<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+resumeID+"&job_id="+jobid+"\">"+rs1.getString(3)+"</a></font></b></td>"+
+			 "<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+jobid+"&job_id="+resumeID+"\">"+rs1.getString(3)+"</a></font></b></td>"+
 			 "<td width=\"15%\"> "+"<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs1.getString(3)+"</font></b></div>"+"</td>"+
 			 "<td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+(rs1.getString(4))+"</font></b></td>"+
 			 "<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+(rs1.getString(5))+"</font></b></td>"+
