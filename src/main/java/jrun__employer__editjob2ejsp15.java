@@ -163,7 +163,7 @@ try{
 			qualification	=rsobject.getString("jb_qualification");			
 			duty	=rsobject.getString("jb_duty");		
 			requirement	=rsobject.getString("jb_requirement");					
-			c_day	=rsobject.getString("cday");
+			c_day	=String.format("%02d", rsobject.getInt("cday"));
 			// Only 1..12 set c_mon; any other value leaves it "", so the page script matches no
 			// option and the month list keeps its first entry.
 			int tmp = rsobject.getInt("cmonth");
