@@ -163,7 +163,7 @@ try{
 			qualification	=rsobject.getString("jb_qualification");			
 			duty	=rsobject.getString("jb_duty");		
 			requirement	=rsobject.getString("jb_requirement");					
-			c_day	=rsobject.getString("cday");
+			c_day	=String.format("%02d", rsobject.getInt("cday"));
 			// Only 1..12 set c_mon; any other value leaves it "", so the page script matches no
 			// option and the month list keeps its first entry.
 			int tmp = rsobject.getInt("cmonth");
@@ -237,7 +237,7 @@ out.print(htmlEncode(tel));
 out.print("\" size=15>\r\n                  </td>\r\n                  <td width=\"190\"> <font face=\"Arial\" size=\"2\"><b>Fax</b></font> \r\n                    <font size=\"3\" color=\"#ff0000\">*</font><br>\r\n                    <input type=\"Text\" name=\"fax\" value=\"");
 out.print(htmlEncode(fax));
 out.print("\" size=15>\r\n                  </td>\r\n                </tr>\r\n                <tr bgcolor=\"#FFFFFF\"> \r\n                  <td colspan=\"3\"><font face=\"Arial\" size=\"2\"><b>Work at </b></font><font size=\"3\" color=\"#ff0000\">*</font> \r\n                    <input type=\"Text\" name=\"location\" value=\"");
-out.print(htmlEncode(address));
+out.print(htmlEncode(jobcategory));
 out.print("\" size=48 maxlength=\"50\">\r\n                  </td>\r\n                </tr>\r\n                <tr bgcolor=\"#000066\"> \r\n                  <td colspan=\"3\"><font face=\"Arial\" size=\"2\" color=\"#ffffff\"><b>Job \r\n                    Information</b></font></td>\r\n                </tr>\r\n                <tr valign=\"top\" bgcolor=\"#FFFFFF\"> \r\n                  <td colspan=\"2\" height=\"25\"> <font face=\"Arial\" size=\"2\"><b>Position</b></font> \r\n                    <font size=\"3\" color=\"#ff0000\">*</font> \r\n                    <input type=\"Text\" name=\"position\"  size=30 maxlength=50 value=\"");
 out.print(htmlEncode(position));
 out.print("\">\r\n                  </td>\r\n                  <td height=\"25\" width=\"190\"> <font face=\"Arial\" size=\"2\"><b>Work \r\n                    Type</b></font> <font size=\"3\" color=\"#ff0000\">*</font> \r\n                    <select name=\"type\" size=1>\r\n                      <option value=\"Full-Time\" >Full-Time \r\n                      <option value=\"Part-Time\" >Part-Time \r\n                      <option value=\"Temporary\" >Temporary \r\n                    </select>\r\n                  </td>\r\n                </tr>\r\n                <Script>\r\n\t\t\tfor(i=0;i<document.form1.type.length;i++)\r\n\t\t\t{\r\n\t\t\t\tif (document.form1.type[i].value == \"");

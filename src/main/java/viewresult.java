@@ -208,7 +208,7 @@ public class viewresult extends HttpServlet
 	
 								out.print("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + (Cur) +"</font></b></div>");
 								out.print("</td>");
-								out.print("<td width=\"18%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"javascript:view('" + resID + "','" + jbID + "')\">" + rs.getString(3) +"</a></font></b></td>");
+								out.print("<td width=\"18%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"javascript:view('" + jbID + "','" + resID + "')\">" + rs.getString(3) +"</a></font></b></td>");
 								out.print("<td width=\"30%\"> ");
 								out.print("<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + rs.getString(3) +"</font></b></div>");
 								out.print("</td>");
