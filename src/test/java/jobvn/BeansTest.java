@@ -95,14 +95,14 @@ class BeansTest {
                 + "jb_department,jb_qualification,jb_duty,jb_requirement,jb_cdate) values(42,'Bean tester',300,"
                 + "'Full-Time','Hanoi','QA','B.S','Test','None','15/Jan/2001')");
         dbcon.jdbc("jdbc:odbc:jobs", "myjob", "myjob", "Update tbljobs set jb_salary=400 where coid=42");
-        try (Connection con = ServletsTest.connect("jobs");
+        try (Connection con = DatabaseTest.connect("jobs");
                 ResultSet rs = con.createStatement().executeQuery("select jb_salary, jb_cdate from tbljobs where coid=42")) {
             assertTrue(rs.next());
             assertEquals(400, rs.getInt(1));
             assertEquals("2001-01-15", rs.getDate(2).toString());
         }
         dbcon.jdbc("jdbc:odbc:jobs", "myjob", "DB_PASSWORD", "delete from tbljobs where coid=42");
-        assertEquals(0, ServletsTest.count("select count(*) from tbljobs where coid=42"));
+        assertEquals(0, DatabaseTest.number("select count(*) from tbljobs where coid=42"));
     }
 
     @Test

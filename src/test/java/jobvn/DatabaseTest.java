@@ -12,10 +12,21 @@ import org.junit.jupiter.api.Test;
 
 class DatabaseTest {
 
-    static ResultSet query(String sql) throws Exception {
+    /** A connection to an ODBC data source, as the pages open it. */
+    static Connection connect(String dataSource) throws Exception {
         Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-        Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "any", "any");
-        return con.createStatement().executeQuery(sql);
+        return DriverManager.getConnection("jdbc:odbc:" + dataSource, "any", "any");
+    }
+
+    static ResultSet query(String sql) throws Exception {
+        return connect("jobs").createStatement().executeQuery(sql);
+    }
+
+    /** The first column of the first row of a query on jobs. */
+    static int number(String sql) throws Exception {
+        ResultSet rs = query(sql);
+        assertTrue(rs.next(), sql);
+        return rs.getInt(1);
     }
 
     static WebAppHarness registerEmployer(String name) throws Exception {

@@ -1,5 +1,7 @@
 package jobvn;
 
+import static jobvn.DatabaseTest.connect;
+import static jobvn.DatabaseTest.number;
 import static jobvn.DatabaseTest.query;
 import static jobvn.DatabaseTest.registerEmployer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -8,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 
 import org.junit.jupiter.api.Test;
@@ -22,16 +23,9 @@ class EmployerJobsTest {
 
     static void update(String sql) throws Exception {
         WebAppHarness.start(); // the first start empties the test databases
-        Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-        try (Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "any", "any")) {
+        try (Connection con = connect("jobs")) {
             con.createStatement().executeUpdate(sql);
         }
-    }
-
-    static int number(String sql) throws Exception {
-        ResultSet rs = query(sql);
-        assertTrue(rs.next(), sql);
-        return rs.getInt(1);
     }
 
     /** A job seeker with one active resume, as the seeker pages store them; returns the seeker's id. */

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
@@ -19,8 +18,7 @@ import com.icegreen.greenmail.util.ServerSetup;
 class JobSeekerJobsTest {
 
     static ResultSet row(String sql, Object... values) throws Exception {
-        Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-        PreparedStatement st = DriverManager.getConnection("jdbc:odbc:jobs", "any", "any").prepareStatement(sql);
+        PreparedStatement st = DatabaseTest.connect("jobs").prepareStatement(sql);
         for (int i = 0; i < values.length; i++) st.setObject(i + 1, values[i]);
         ResultSet rs = st.executeQuery();
         assertTrue(rs.next(), sql + " " + java.util.Arrays.toString(values));

@@ -7,9 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.net.URI;
 import java.net.http.HttpResponse;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -29,15 +27,10 @@ class ServletsTest {
     private static final Pattern VIEW_SCRIPT = Pattern.compile(
             "window\\.open \\(\"([^\"]*)\"\\+ rsid \\+ \"([^\"]*)\" \\+ jpid");
 
-    static Connection connect(String dataSource) throws Exception {
-        Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-        return DriverManager.getConnection("jdbc:odbc:" + dataSource, "any", "any");
-    }
-
     @BeforeAll
     static void resumes() throws Exception {
         WebAppHarness.start();
-        try (Connection con = connect("jobs")) {
+        try (Connection con = DatabaseTest.connect("jobs")) {
             PreparedStatement insert = con.prepareStatement("insert into tblresume (jb_id, jb_pos, jb_major,"
                     + " jb_university, jb_type, jb_certificate, jb_working, jb_expectsalary, jb_active, jb_lastupdate)"
                     + " values (?, ?, 'Software Programmer', 'Polytechnic', 'Full-Time', 'B.S', ?, '200', 1, getdate())");
@@ -93,7 +86,7 @@ class ServletsTest {
      */
     private static void searchAndPage(String servlet, String token, boolean filtered) throws Exception {
         WebAppHarness browser = DatabaseTest.registerEmployer("emp_" + servlet);
-        int total = filtered ? MATCHING : count("select count(*) from tblresume");
+        int total = filtered ? MATCHING : DatabaseTest.number("select count(*) from tblresume");
         int pages = (total + 14) / 15;
         HttpResponse<String> first = browser.post("/servlet/" + servlet, "a", token, "keyword", "Zebratester",
                 "major", "--All--", "university", "--All--", "certificate", "--All--", "workingat", "Ho Chi Minh",
@@ -137,15 +130,9 @@ class ServletsTest {
         return links.toArray(new String[0]);
     }
 
-    static int count(String sql) throws Exception {
-        ResultSet rs = DatabaseTest.query(sql);
-        rs.next();
-        return rs.getInt(1);
-    }
-
     @Test
     void viewjobFillsTheAdsTemplate() throws Exception {
-        try (Connection con = connect("Recruit")) {
+        try (Connection con = DatabaseTest.connect("Recruit")) {
             con.createStatement().executeUpdate("insert into co_info (co_id, co_email, co_name, co_coun, co_logo,"
                     + " co_idu, co_des) values (7, 'hr@lotus.example', 'Lotus Soft', 'Vietnam', 'lotus.gif', 'IT',"
                     + " 'Software house')");
