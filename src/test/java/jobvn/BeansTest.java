@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import jakarta.mail.internet.MimeMessage;
 
@@ -107,8 +106,7 @@ class BeansTest {
 
     @Test
     void sendemailDeliversTheLoginInformation() throws Exception {
-        GreenMail server = new GreenMail(new ServerSetup(25, "127.0.0.1", "smtp"));
-        server.start();
+        GreenMail server = WebAppHarness.startMailSink();
         try {
             sendemail.sendemail_2 bean = new sendemail.sendemail_2();
             assertEquals("Working", bean.checkBean());

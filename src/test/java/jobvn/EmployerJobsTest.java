@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 /** The employer jobs E1-E15 of jobs.md, each through the deployed pages, then the branches they rest on. */
 class EmployerJobsTest {
@@ -130,8 +129,7 @@ class EmployerJobsTest {
     @Test
     void e8ForgottenPasswordIsMailed() throws Exception {
         registerEmployer("e8co");
-        GreenMail mail = new GreenMail(new ServerSetup(25, "127.0.0.1", "smtp"));
-        mail.start();
+        GreenMail mail = WebAppHarness.startMailSink();
         try {
             WebAppHarness browser = new WebAppHarness();
             assertTrue(browser.post("/employer/dofogot.jsp", "username", "e8co").body().contains("has been sent"));

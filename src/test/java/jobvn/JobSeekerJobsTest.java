@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 /** The job-seeker jobs J1-J10 of ../shared/jobs.md through the deployed app, then the rules they rest on. */
 class JobSeekerJobsTest {
@@ -224,8 +223,7 @@ class JobSeekerJobsTest {
     @Test
     void j10ForgottenPasswordIsMailedToTheSeeker() throws Exception {
         register("j10seeker");
-        GreenMail mail = new GreenMail(new ServerSetup(25, "127.0.0.1", "smtp"));
-        mail.start();
+        GreenMail mail = WebAppHarness.startMailSink();
         try {
             WebAppHarness browser = new WebAppHarness();
             assertTrue(browser.get("/jobseeker/fogot.jsp").body().contains("action=\"dofogot.jsp\""));

@@ -13,6 +13,9 @@ import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
@@ -45,6 +48,13 @@ public class WebAppHarness {
             base = "http://127.0.0.1:" + connector.getLocalPort() + "/jobvn";
         }
         return base;
+    }
+
+    /** A started SMTP server where the mail goes: the JDK's SmtpClient dials port 25 of mail.server, localhost. */
+    public static GreenMail startMailSink() {
+        GreenMail mail = new GreenMail(new ServerSetup(25, "127.0.0.1", "smtp"));
+        mail.start();
+        return mail;
     }
 
     private static void deleteTree(Path dir) throws IOException {
