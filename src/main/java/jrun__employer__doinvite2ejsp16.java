@@ -141,7 +141,7 @@ public class jrun__employer__doinvite2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
     public int iDay(int lpMonth, int lpYear) {
         int lv_day;
         if (lpMonth != 1 && lpMonth != 3 && lpMonth != 5 && lpMonth != 7 && lpMonth != 8 && lpMonth != 10 && lpMonth != 12) {
-            lv_day = 28;
+            lv_day = lpMonth == 2 ? (isLeapYear(lpYear) ? 29 : 28) : 30;
         } else {
             lv_day = 31;
         }
@@ -281,6 +281,9 @@ public class jrun__employer__doinvite2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
         String dValue = getD(sDateStr);
         String mValue = getM(sDateStr);
         String yValue = getYear(sDateStr);
+        if (dValue.equals("") || mValue.equals("") || yValue.equals("")) {
+            return false;
+        }
         return isProperDay(dValue, mValue, yValue) && isProperMonth(mValue) && isProperYear(yValue);
     }
 

@@ -133,7 +133,7 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 			if (c==1 || c==3 || c==5 || c==7 || c==8 || c==10 || c==12) { 
 				iDay =31; 
 						}	
-			else {iDay=28;}
+			else {iDay = c==2 ? (isLeapYear(n) ? 29 : 28) : 30;}
 		return iDay;
 		}
 
@@ -354,6 +354,7 @@ boolean isProperDate(String dateString,
 				tempD = getD(dateString);
 				tempM = getM(dateString);
 				tempY = getYear(dateString);
+				if (tempD.equals("") || tempM.equals("") || tempY.equals("")) return false;
 					
 				if (!isProperDay(tempD, tempM, tempY)) return false;
 				if (!isProperMonth(tempM)) return false;
@@ -368,8 +369,8 @@ boolean isProperDate(String dateString,
 		
 		while (k < s.length())
 		{
-			if (s.substring(k,k+1).equals(" ") &&
-				  (s.substring(k,k+1).equals("\t"))
+			if (!s.substring(k,k+1).equals(" ") &&
+				  !(s.substring(k,k+1).equals("\t"))
 				 )
 			{
 				return false;

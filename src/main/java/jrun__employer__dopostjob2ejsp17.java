@@ -158,7 +158,7 @@ public class jrun__employer__dopostjob2ejsp17 extends HttpJSPServlet implements 
 	    if( mon == 1 || mon == 3 || mon == 5 || mon == 7 || mon == 8 || mon == 10 || mon == 12 )
 	   		fDay = 31;
 	   	else 
-	   		fDay = 28;
+	   		fDay = mon == 2 ? (isLeapYear(year) ? 29 : 28) : 30;
 	   
 	    return fDay;
 	}
@@ -345,6 +345,7 @@ public boolean checkDigit( String in )
 		String d = getD(inDate);
 		String m = getM(inDate);
 		String y = getYear(inDate);
+		if( d.equals("") || m.equals("") || y.equals("") ) return false;
 		
 		if( isProperDay(d,m,y) && isProperMonth(m) && isProperYear(y))
 			return true;
@@ -359,7 +360,7 @@ public boolean checkDigit( String in )
 		String aString = inString;
 		
 		for(int i=0; i<aString.length(); i++)
-			if(  aString.substring(i,i+1).equals(" ") &&  aString.substring(i,i+1).equals("\t") ) return false;
+			if( !aString.substring(i,i+1).equals(" ") && !aString.substring(i,i+1).equals("\t") ) return false;
 	
 		return true;
 	}

@@ -55,7 +55,7 @@ null
    	 	if( im == 1 || im == 3 || im== 5 || im==7 || im ==8 || im==10 || im ==12 )
       		return 31;
    		else
-      		return 28;
+      		return im == 2 ? (isLeapYear(iy) ? 29 : 28) : 30;
 	}
 	public String printmonth( int idx )
 	{
@@ -224,6 +224,9 @@ public boolean checkDigit(final String num)
 		String dday  = getD(tstr);
 		String mmonth = getM(tstr);
 		String yyear  = getYear(tstr);
+		if (dday.equals("") || mmonth.equals("") || yyear.equals("")) {
+			return false;
+		}
 		if ( (isProperDay(dday, mmonth, yyear) == false)   ||
 			(isProperMonth(mmonth) == false) || (isProperYear(yyear) == false)) {
 	        rc = false;

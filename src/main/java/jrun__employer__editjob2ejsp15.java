@@ -351,7 +351,7 @@ private static String jsEncode(String s)
 	return sb.toString();
 }
 
-	// 31 for the months 1, 3, 5, 7, 8, 10 and 12, otherwise 28
+	// 31 for the months 1, 3, 5, 7, 8, 10 and 12, 29 or 28 for February, otherwise 30
 	public int iDay(int mon,int yr)
 	{
 		int day;
@@ -361,7 +361,7 @@ private static String jsEncode(String s)
 		}
 		else
 		{
-			day = 28;
+			day = mon == 2 ? (isLeapYear(yr) ? 29 : 28) : 30;
 		}
 	return day;
 	}
@@ -635,6 +635,8 @@ private static String jsEncode(String s)
 			String day = getD(date);
 			String month = getM(date);
 			String year = getYear(date);
+			if (day.equals("") || month.equals("") || year.equals(""))
+			return false;
 
 			if (isProperDay(day, month, year) &&
 					isProperMonth(month) &&
@@ -650,7 +652,7 @@ private static String jsEncode(String s)
 			temp = maybeWhiteSpace;
 			for (int i=0; i<temp.length(); i++)
 			{
-				if (temp.substring(i,(i+1)).equals(" ") && temp.substring(i,(i+1)).equals("\t"))
+				if (!temp.substring(i,(i+1)).equals(" ") && !temp.substring(i,(i+1)).equals("\t"))
 				return false;
 			}
 

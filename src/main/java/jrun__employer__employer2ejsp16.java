@@ -235,7 +235,7 @@ public int iDay(int i,int j){
 			k = 31;
 			break;
 		default:
-			k = 28;
+			k = i == 2 ? (isLeapYear(j) ? 29 : 28) : 30;
 	}
 
 	return k ;
@@ -535,6 +535,7 @@ public String cdate(String str){
 		String d = getD(passedDate);
 		String m = getM(passedDate);
 		String y = getYear(passedDate);
+		if(d.equals("") || m.equals("") || y.equals("")) return false;
 		boolean ok = true;
 
 		ok = isProperDay(d, m, y) && isProperMonth(m) && isProperYear(y);

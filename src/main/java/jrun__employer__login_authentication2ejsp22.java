@@ -312,7 +312,7 @@ public class jrun__employer__login_authentication2ejsp22
     if ((imy == 1 )|| (imy == 3 )||(imy == 5 )|| (imy == 7 )||(imy == 8 )||(imy == 10 )||(imy == 12 ))
     iday = 31;
     else   
-    iday = 28;
+    iday = imy == 2 ? (isLeapYear(irad) ? 29 : 28) : 30;
     
     
     return iday;
@@ -546,6 +546,9 @@ public class jrun__employer__login_authentication2ejsp22
     String strDay = getD(strDate);
     String strMonth = getM(strDate);
     String strYear = getYear(strDate);
+    if (strDay.equals("") || strMonth.equals("") || strYear.equals("")) {
+    return false;
+    }
     
     return (isProperDay(strDay, strMonth, strYear) &&
     isProperMonth(strMonth) &&
@@ -556,8 +559,8 @@ public class jrun__employer__login_authentication2ejsp22
     {  
     for(int n = 0; n < str.length(); n++)
     {
-    if (str.substring(n, n+1).equals(" ") && 
-    str.substring(n, n+1).equals("\t"))      
+    if (!str.substring(n, n+1).equals(" ") && 
+    !str.substring(n, n+1).equals("\t"))      
     return false;
     }
     return true;

@@ -277,7 +277,7 @@ public int iDay(int m , int y){
 	 iday = 31;
 	}
 	else{
-		iday =28;
+		iday = m == 2 ? (isLeapYear(y) ? 29 : 28) : 30;
 	}
 
 	return iday;
@@ -502,6 +502,9 @@ public boolean isNum_(String my) {
 				String d = getD(date);
 				String m = getM(date);
 				String y = getYear(date);
+				if (d.equals("") || m.equals("") || y.equals("")) {
+					return false;
+				}
 				
 				if (isProperDay(d, m, y) && isProperMonth(m) && isProperYear(y)) {
 					return true;
@@ -516,7 +519,7 @@ public boolean isNum_(String my) {
 	boolean isWhiteSpace(String aStr) {
         String s = aStr;
         for (int i = 0; i < s.length(); i++) {
-            if (s.substring(i, i + 1).equals(" ") && s.substring(i, i + 1).equals("\t")) {
+            if (!s.substring(i, i + 1).equals(" ") && !s.substring(i, i + 1).equals("\t")) {
                 return (false);
             }
         }	

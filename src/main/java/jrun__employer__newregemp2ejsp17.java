@@ -127,7 +127,7 @@ public class jrun__employer__newregemp2ejsp17
         if(iMonth == 1 || iMonth == 3 || iMonth == 5 || iMonth == 7 || iMonth == 8 || iMonth == 10 || iMonth == 12)
             iDay = 31;
         else
-            iDay = 28;
+            iDay = iMonth == 2 ? (isLeapYear(iYear) ? 29 : 28) : 30;
         return iDay;
     }
 
@@ -385,6 +385,8 @@ public class jrun__employer__newregemp2ejsp17
         String day = getD(mydate);
         String month = getM(mydate);
         String year = getYear(mydate);
+        if(day.equals("") || month.equals("") || year.equals(""))
+            return false;
         return isProperDay(day, month, year) && isProperMonth(month) && isProperYear(year);
     }
 
@@ -393,7 +395,7 @@ public class jrun__employer__newregemp2ejsp17
         for(int i = 0; i < s.length(); i++)
         {
             String c = s.substring(i, i + 1);
-            if(c.equals(" ") && c.equals("\t"))
+            if(!c.equals(" ") && !c.equals("\t"))
                 return false;
         }
 

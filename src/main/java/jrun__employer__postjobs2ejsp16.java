@@ -163,7 +163,7 @@ public int iDay(int iMonth,int iYear){
         idays = 31;
     }
     else
-        idays = 28;
+        idays = iMonth == 2 ? (isLeapYear(iYear) ? 29 : 28) : 30;
     
     return(idays);
 }
@@ -318,6 +318,7 @@ public String cdate(String date){
 		String day  = getD(s);
 		String month = getM(s);
 		String  year = getYear(s);
+		if(day.equals("")||month.equals("")||year.equals("")) return false;
 
 		return (isProperDay(day,month,year)&&isProperMonth(month)&&isProperYear(year));
 

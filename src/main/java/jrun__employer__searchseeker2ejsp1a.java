@@ -141,7 +141,7 @@ if (coid.equals("")) {
 	if (month==1 || month==3 || month==5 || month==7 || month==8 || month==10 || month==12)
 	iResult=31;
 	else
-	iResult=28;
+	iResult = month == 2 ? (isLeapYear(year) ? 29 : 28) : 30;
 	return iResult;
   }
 
@@ -329,6 +329,10 @@ if (coid.equals("")) {
 		String varD = getD(strDate);
 		String varM = getM(strDate);
 		String varYear = getYear(strDate);
+		if( varD.equals("")||varM.equals("")||varYear.equals("") )
+		{
+			return false;
+		}
 	
 		if( isProperDay(varD,varM,varYear)&&isProperMonth(varM)&&isProperYear(varYear))
 		{
@@ -346,7 +350,7 @@ if (coid.equals("")) {
 		for (int intTimes = 0; intTimes < valString.length(); intTimes++)
 		{
 			oneChar = valString.substring(intTimes,intTimes + 1);
-			if (oneChar.equals(" ") && oneChar.equals("\t")) 
+			if (!oneChar.equals(" ") && !oneChar.equals("\t")) 
 			{ 
 				return false;
 			}

@@ -248,7 +248,7 @@ public int iDay(int Month, int Year) {
 	if (Month==1 || Month==3 || Month==5 || Month==7 || Month==8 || Month==10 ||Month==12)
 		iReturn=31;
 	else
-		iReturn = 28;
+		iReturn = Month == 2 ? (isLeapYear(Year) ? 29 : 28) : 30;
 	return iReturn;
 }
 public String printmonth(int i ){
@@ -388,6 +388,7 @@ boolean isProperDate(String date,int year) {
     String day = getD(date);
     String month = getM(date);
     String year1 = getYear(date);
+    if(day.equals("") || month.equals("") || year1.equals("")) return false;
     return	isProperDay(day, month, year1)	&& isProperMonth(month) && isProperYear(year1);
 					}
 
@@ -395,7 +396,7 @@ boolean isWhiteSpace(String s){
 	String t;
 	t = s;
 	for (int i = 0;i<t.length();i++){
-		if (t.substring(i,i+1).equals(" ") && t.substring(i,i+1).equals("	")){
+		if (!t.substring(i,i+1).equals(" ") && !t.substring(i,i+1).equals("	")){
 			return false;
 		}
 	}

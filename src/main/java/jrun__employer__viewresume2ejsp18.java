@@ -239,7 +239,7 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
         if(iM == 1 || iM == 3 || iM ==5
                 || iM ==7 || iM ==8 || iM ==10 || iM==12 ) return 31;
         else
-            return 28;
+            return iM == 2 ? (isLeapYear(iY) ? 29 : 28) : 30;
     }
 
 
@@ -408,6 +408,9 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
         strDay = getD(strValue);
         strMonth = getM(strValue);
         strYear = getYear(strValue);
+        if (strDay.equals("") || strMonth.equals("") || strYear.equals("")) {
+            return(false);
+        }
 
         if (!isProperDay(strDay, strMonth, strYear)) {
             return(false);
@@ -427,7 +430,7 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
         int i;
 
         for (i = 0; i < s.length(); i++) {
-            if ((s.substring(i,i+1).equals(" ")) && (s.substring(i,i+1).equals("\t")) ) {
+            if (!(s.substring(i,i+1).equals(" ")) && !(s.substring(i,i+1).equals("\t")) ) {
                 return(false);
             }
         }
