@@ -66,18 +66,21 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 			out.print("\r\n");
 			out.print("\r\n");
 			String jsid= getVal(request.getParameter("jsid"),"");
-			String emid = getVal(request.getParameter("emid"),"");
+			String emid = getVal((String)session.getValue("coid"),"");
+			if (emid.equals("")) {response.sendRedirect("dologin.jsp"); return;}
 			String jpid= getVal(request.getParameter("jpid"),"");
 			String title= getVal(request.getParameter("title"),"");
-			if ((jsid.equals("")) || (jpid.equals(""))) {response.sendRedirect("myaccount.jsp");}
+			if ((jsid.equals("")) || (jpid.equals(""))) {response.sendRedirect("myaccount.jsp"); return;}
 			String country="";
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 			String fullname=getVal(request.getParameter("fullname"),"");
 			String strsh =getVal(request.getParameter("optinvite"),"");	
 			String s=getVal((String)session.getValue("isSaveview"),"No");
 			if (s.equals("Yes")){
+				java.sql.Connection Con=null;
+				java.sql.PreparedStatement st=null;
 				try{
-					java.sql.Connection Con=DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD_PLACEHOLDER");
+					Con=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 					String sql="";
 					if (strsh.equals("interview")){
 						sql="insert into tblviewresume(emp_id,jb_id,jp_id,title,content,interviewdate) values(?,?,?,?,?,?)";
@@ -85,7 +88,7 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 					else {
 						sql="insert into tblrefuseresume(emp_id,jb_id,jp_id,title,content,refusedate) values(?,?,?,?,?,?)";
 					}
-					java.sql.PreparedStatement st=Con.prepareStatement(sql);
+					st=Con.prepareStatement(sql);
 					st.setString(1,emid);
 					st.setString(2,jsid);
 					st.setString(3,jpid);
@@ -98,6 +101,11 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 				catch(Exception e)
 				{
 					out.println(e);
+				}
+				finally
+				{
+					try { if (st != null) st.close(); } catch (Exception e) {}
+					try { if (Con != null) Con.close(); } catch (Exception e) {}
 				}
 			}
 			

@@ -260,6 +260,21 @@ class EmployerJobsTest {
     }
 
     @Test
+    void invitationKeepsTheIdsAndIsStoredForTheLoggedInEmployer() throws Exception {
+        int seeker = seekerWithResume("e15own", "Baker");
+        WebAppHarness browser = registerEmployer("e15ownco");
+        String other = "" + (number("select id from tblemployer where emp_name = 'e15ownco'") + 1);
+        browser.get("/employer/viewresume.jsp?resume_id=" + seeker + "&job_id=8");
+        String invite = browser.post("/employer/doinvite.jsp", "jpid", "8", "fullname", "Le Thi e15own",
+                "jsid", "" + seeker, "emid", other, "title", "Baker").body();
+        assertTrue(invite.contains("name=jpid value=\"8\"") && invite.contains("name=jsid value=\"" + seeker + "\""));
+        browser.post("/employer/doinvited.jsp", "jpid", "8", "fullname", "Le Thi e15own", "jsid", "" + seeker,
+                "emid", other, "title", "Baker", "optinvite", "interview", "Message", "Come", "interviewdate", "25/06/2001");
+        assertEquals(number("select id from tblemployer where emp_name = 'e15ownco'"),
+                number("select emp_id from tblviewresume where jb_id = " + seeker));
+    }
+
+    @Test
     void passwordsThatDifferAreNotStored() throws Exception {
         WebAppHarness browser = registerEmployer("mismatchco");
         HttpResponse<String> r = browser.post("/employer/chg_pwd.jsp", "Password2", "abc", "Password3", "abd");
