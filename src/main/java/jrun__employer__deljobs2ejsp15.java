@@ -42,7 +42,7 @@ public class jrun__employer__deljobs2ejsp15
 
         out = pageContext.getOut();
 
-        pageContext.getSession();
+        javax.servlet.http.HttpSession session = pageContext.getSession();
         try {
             out.print("\r\n");
 
@@ -61,6 +61,12 @@ public class jrun__employer__deljobs2ejsp15
             pageContext.setAttribute("dbcon", lv_dbcon);
 
             out.print("\r\n");
+
+            String lv_coid = (String) session.getValue("coid");
+            if (lv_coid == null || lv_coid.equals("")) {
+                response.sendRedirect("dologin.jsp");
+                return;
+            }
 
             String lv_delfrom1 = request.getParameter("delfrom_");
             out.print("\r\n");
@@ -111,10 +117,10 @@ public class jrun__employer__deljobs2ejsp15
 
             if (maxl > 1) {
                 lv_ids = lv_ids.substring(0, maxl - 1);
-                lv_query = "Delete from tbljobs where [id] in (" + lv_ids + ")";
+                lv_query = "Delete from tbljobs where [id] in (" + lv_ids + ") and coid = " + Integer.parseInt(lv_coid);
 
                 String conn = "jdbc:odbc:jobs";
-                lv_dbcon.jdbc(conn, "myjob", "DB_PASSWORD", lv_query);
+                lv_dbcon.jdbc(conn, getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"), lv_query);
             }
 
 

@@ -202,6 +202,17 @@ class EmployerJobsTest {
     }
 
     @Test
+    void jobsAreDeletedOnlyByTheirOwnEmployer() throws Exception {
+        postJob(registerEmployer("e12owner"), "E12 Owned", "20");
+        int job = number("select id from tbljobs where jb_pos = 'E12 Owned'");
+        HttpResponse<String> visitor = new WebAppHarness().post("/employer/deljobs.jsp", "jobid1", "" + job,
+                "allbox", "1", "delfrom_", "myaccount");
+        assertEquals("/jobvn/employer/dologin.jsp", path(visitor));
+        registerEmployer("e12other").post("/employer/deljobs.jsp", "jobid1", "" + job, "allbox", "1", "delfrom_", "myaccount");
+        assertEquals(1, number("select count(*) from tbljobs where id = " + job));
+    }
+
+    @Test
     void e13ResumeSearchPagesWithTheTypedCriteria() throws Exception {
         update("insert into tblresume(jb_id, jb_active) values(0, 0)");
         int last = 0;
@@ -248,18 +259,6 @@ class EmployerJobsTest {
     }
 
     @Test
-    void loginErrorsComeBackToTheFormWithTheirMessages() throws Exception {
-        registerEmployer("errco");
-        WebAppHarness browser = new WebAppHarness();
-        HttpResponse<String> unknown = browser.post("/employer/login_authentication.jsp", "Username", "nosuch", "Password", "x");
-        assertEquals("/jobvn/employer/dologin.jsp?err=1", path(unknown));
-        assertTrue(unknown.body().contains("Unknown Username"));
-        HttpResponse<String> wrong = browser.post("/employer/login_authentication.jsp", "Username", "errco", "Password", "x");
-        assertEquals("/jobvn/employer/dologin.jsp?err=2", path(wrong));
-        assertTrue(wrong.body().contains("Wrong Password"));
-    }
-
-    @Test
     void invitationKeepsTheIdsAndIsStoredForTheLoggedInEmployer() throws Exception {
         int seeker = seekerWithResume("e15own", "Baker");
         WebAppHarness browser = registerEmployer("e15ownco");
@@ -272,6 +271,18 @@ class EmployerJobsTest {
                 "emid", other, "title", "Baker", "optinvite", "interview", "Message", "Come", "interviewdate", "25/06/2001");
         assertEquals(number("select id from tblemployer where emp_name = 'e15ownco'"),
                 number("select emp_id from tblviewresume where jb_id = " + seeker));
+    }
+
+    @Test
+    void loginErrorsComeBackToTheFormWithTheirMessages() throws Exception {
+        registerEmployer("errco");
+        WebAppHarness browser = new WebAppHarness();
+        HttpResponse<String> unknown = browser.post("/employer/login_authentication.jsp", "Username", "nosuch", "Password", "x");
+        assertEquals("/jobvn/employer/dologin.jsp?err=1", path(unknown));
+        assertTrue(unknown.body().contains("Unknown Username"));
+        HttpResponse<String> wrong = browser.post("/employer/login_authentication.jsp", "Username", "errco", "Password", "x");
+        assertEquals("/jobvn/employer/dologin.jsp?err=2", path(wrong));
+        assertTrue(wrong.body().contains("Wrong Password"));
     }
 
     @Test
