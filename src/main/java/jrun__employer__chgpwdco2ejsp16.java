@@ -39,6 +39,9 @@ public class jrun__employer__chgpwdco2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
     javax.servlet.jsp.PageContext pageContext = jspFactory.getPageContext(this, request, response, (String)null, true, 8192, true);
     javax.servlet.jsp.JspWriter    out         = pageContext.getOut();
     javax.servlet.http.HttpSession session     = pageContext.getSession();
+    Connection conn = null;
+    Statement stmt = null;
+    ResultSet rs = null;
 	
     try {
         out.print("\r\n");
@@ -64,8 +67,8 @@ else if (iErr == 1) sMsg = "Changed Password successfull!";
         out.print("\r\n");
 
 	 Class.forName ("sun.jdbc.odbc.JdbcOdbcDriver");
-	 Connection conn = DriverManager.getConnection("jdbc:odbc:jobs","myjob","myjob");
-	 Statement stmt = conn.createStatement(); 
+	 conn = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
+	 stmt = conn.createStatement(); 
 	 
 
         out.print("\r\n");
@@ -85,7 +88,7 @@ else if (iErr == 1) sMsg = "Changed Password successfull!";
     CoId = Integer.parseInt(sCoId);
     String sql = "";
     sql = "Select * from tblemployer Where [id] = "+CoId;
-    ResultSet rs = stmt.executeQuery(sql);
+    rs = stmt.executeQuery(sql);
     // If no row matches, the name and email stay empty strings.
     if (rs.next()) {
         Empname = rs.getString("emp_name");
@@ -136,6 +139,9 @@ else if (iErr == 1) sMsg = "Changed Password successfull!";
         throw allaire.jrun.jsp.JRunJSPStaticHelpers.handleException(ex, pageContext);
     } finally {
         // This runs on every exit, including the early return after the redirect.
+        try { if (rs != null) rs.close(); } catch (java.sql.SQLException e) { }
+        try { if (stmt != null) stmt.close(); } catch (java.sql.SQLException e) { }
+        try { if (conn != null) conn.close(); } catch (java.sql.SQLException e) { }
         jspFactory.releasePageContext(pageContext);
     }
 }

@@ -38,6 +38,7 @@ public class jrun__employer__employer2ejsp16 extends HttpJSPServlet implements J
         javax.servlet.jsp.PageContext pageContext = __jspFactory.getPageContext(this, request, response, null, true, 8192, true);
         javax.servlet.jsp.JspWriter out = pageContext.getOut();
         javax.servlet.http.HttpSession session = pageContext.getSession();
+	Connection conn = null;
 
 	try {
 	    // output static text
@@ -78,7 +79,7 @@ String sql = "";
 Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 connStr = "jdbc:odbc:jobs";
 
-Connection conn = DriverManager.getConnection(connStr,"myjob","<db_password>");
+conn = DriverManager.getConnection(connStr,getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 
 // A failure in this block is printed into the page and rendering carries on. The markup that
 // closes this table is then skipped, but the second query still runs.
@@ -181,7 +182,9 @@ try{
 	    throw JRunJSPStaticHelpers.handleException(e, pageContext);
 	}
 	finally {
-	    // Runs on every path, including exceptions, so the page context is always released.
+	    // Runs on every path, including exceptions, so the connection is closed and the page
+	    // context is always released.
+	    try { if (conn != null) conn.close(); } catch (java.sql.SQLException e) { }
 	    __jspFactory.releasePageContext(pageContext);
 	}
     }

@@ -71,12 +71,15 @@ if(coid.equals("")){
 Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 
 	// Connect to the database
+Connection con = null;
+Statement stmt = null;
+ResultSet rs = null;
 try { 
 
-			Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD");	
+			con = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));	
 	
-			Statement stmt = con.createStatement();
-			ResultSet rs = stmt.executeQuery("select [id],coid,jb_pos,jb_salary,jb_type,jb_location,jb_department,jb_qualification,cast(jb_cdate as varchar(11)) as jb_cdate from tbljobs where coid = " + coid);			
+			stmt = con.createStatement();
+			rs = stmt.executeQuery("select [id],coid,jb_pos,jb_salary,jb_type,jb_location,jb_department,jb_qualification,cast(jb_cdate as varchar(11)) as jb_cdate from tbljobs where coid = " + coid);			
 			out.print("\r\n");
 
 int blockstart=1;
@@ -189,13 +192,14 @@ out.flush();
 							
 			out.print("\r\n    </td>\r\n  </tr>\r\n  <tr> \r\n    <td width=\"29%\">&nbsp;</td>\r\n    <td width=\"71%\">&nbsp;</td>\r\n  </tr>\r\n</table>\r\n<p>&nbsp;</p>\r\n</body>\r\n</html>\r\n");
  	
-      rs.close();
-	stmt.close(); 
-	con.close();
-			
 			} // End try of SQLExceptions
 	   catch (SQLException ex) {
 	  			out.println("Error:"+ex.getMessage());
+	  	}
+	   finally {
+	  			try { if (rs != null) rs.close(); } catch (SQLException ex) {}
+	  			try { if (stmt != null) stmt.close(); } catch (SQLException ex) {}
+	  			try { if (con != null) con.close(); } catch (SQLException ex) {}
 	  	}
 			
 			out.print("       \r\n");

@@ -89,12 +89,16 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
             String cccontact = "";
             String ccexpectsalary = "";
             String ccpostdate = "";
-            try {                Connection conn=DriverManager.getConnection("jdbc:odbc:jobs","DB_USER","DB_PASSWORD");
-                PreparedStatement stmt=conn.prepareStatement("select * from tblresume where jb_id= ?");
+            Connection conn = null;
+            PreparedStatement stmt = null;
+            ResultSet rsResume = null;
+            ResultSet rsJobSeeker = null;
+            try {                conn=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
+                stmt=conn.prepareStatement("select * from tblresume where jb_id= ?");
                 out.print("\r\n");
                 String ccsql="";
                 stmt.setString(1, id);
-                ResultSet rsResume = stmt.executeQuery();
+                rsResume = stmt.executeQuery();
                 if (rsResume.next()) 	{
                     ccposition = rsResume.getString("jb_pos");
                     ccmajor = rsResume.getString("jb_major");
@@ -111,7 +115,7 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
 
                 stmt = conn.prepareStatement("select * from tbljobseeker where [id]= ?");
                 stmt.setString(1, id);
-                ResultSet rsJobSeeker = stmt.executeQuery();
+                rsJobSeeker = stmt.executeQuery();
                 if (rsJobSeeker.next())	{
                     ccname = rsJobSeeker.getString("js_fullname");
                     ccaddress = rsJobSeeker.getString("js_address");
@@ -122,10 +126,15 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
                     ccmarital = rsJobSeeker.getString("js_marital");
                     ccavailable= rsJobSeeker.getString("js_available");
                 }
-                conn.close();
             }
             catch (Exception err) {
                 out.println(err);
+            }
+            finally {
+                try { if (rsResume != null) rsResume.close(); } catch (Exception err) { }
+                try { if (rsJobSeeker != null) rsJobSeeker.close(); } catch (Exception err) { }
+                try { if (stmt != null) stmt.close(); } catch (Exception err) { }
+                try { if (conn != null) conn.close(); } catch (Exception err) { }
             }
             id = htmlEscape(id);
             cdJob = htmlEscape(cdJob);
