@@ -112,7 +112,7 @@ public class jrun__employer__dopostjob2ejsp17 extends HttpJSPServlet implements 
 		// Only "new" inserts; any other value updates an existing job, and a missing type_ throws
 		// NullPointerException.
 		if( type_.equals("new")){
-		dbcon.jdbc("jdbc:odbc:jobs","myjob","myjob","insert into tbljobs(coid,jb_pos,jb_salary,jb_type,jb_location,jb_department,jb_qualification,jb_duty,jb_requirement,jb_cdate) values("
+		dbcon.jdbc("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"),"insert into tbljobs(coid,jb_pos,jb_salary,jb_type,jb_location,jb_department,jb_qualification,jb_duty,jb_requirement,jb_cdate) values("
 					+ c +",'"+ position+"',"+salary+",'"+type+"','"+location+"','"+department+"','"+certificate+"','"+duty+"','"+requirement+"','"+cdate+"')");
 		session.putValue("inform","postjob");
 		response.sendRedirect("inform.jsp");
@@ -120,7 +120,7 @@ public class jrun__employer__dopostjob2ejsp17 extends HttpJSPServlet implements 
 		// The job id is reparsed as a long because it is also placed in the SQL unquoted; the coid
 		// condition limits the update to this company's rows.
 		String jbid 			= String.valueOf(Long.parseLong(request.getParameter("jobid").trim())); 
-		dbcon.jdbc("jdbc:odbc:jobs","myjob","myjob","Update tbljobs set jb_pos = '"+position+"',jb_salary="+salary+",jb_type='"+type+"',jb_location='"+location+"',jb_department='"+department+"',jb_qualification='"+certificate+"',jb_duty='"+duty+"',jb_requirement='"+requirement+"',jb_cdate ='"+cdate+"' where [id]="+jbid+" and coid="+c);
+		dbcon.jdbc("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"),"Update tbljobs set jb_pos = '"+position+"',jb_salary="+salary+",jb_type='"+type+"',jb_location='"+location+"',jb_department='"+department+"',jb_qualification='"+certificate+"',jb_duty='"+duty+"',jb_requirement='"+requirement+"',jb_cdate ='"+cdate+"' where [id]="+jbid+" and coid="+c);
 		response.sendRedirect("showjob.jsp");
 		}
             out.print("       \r\n");

@@ -467,7 +467,7 @@ if (cname.equals("") || email.equals("")) { response.sendRedirect("newregemp.jsp
 	
 	try {
       Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-      Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","myjob");
+      Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
       PreparedStatement stmt = con.prepareStatement("select * from  tblemployer where emp_name=? or emp_email=?");
       stmt.setString(1, cname);
       stmt.setString(2, email);
@@ -544,7 +544,7 @@ if (cname.equals("") || email.equals("")) { response.sendRedirect("newregemp.jsp
 	  
 	try {
       Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-      Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","myjob");
+      Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
       PreparedStatement stmt = con.prepareStatement("update tblemployer set emp_address=?, emp_tel=?,emp_fax=?,emp_email=?,emp_province=?,emp_city=?,emp_scope=?, emp_lastlogin= getdate() where id=?");
 	  stmt.setString(1, address);
 	  stmt.setString(2, tel);

@@ -108,7 +108,7 @@ out.print("\r\n");
    // receives the ClassNotFoundException.
    Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
    try{
-      Connection conn = DriverManager.getConnection("jdbc:odbc:jobs", "DB_USER_PLACEHOLDER","DB_PASSWORD_PLACEHOLDER");
+      Connection conn = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
       Statement stmt = conn.createStatement ();
       ResultSet rsobject = stmt.executeQuery ("select * from  "+"tblemployer" +" where [id]="+coid);
 		// Only the first matching row is read; if there is none, all fields stay "".
@@ -148,7 +148,7 @@ out.print("\r\n");
 	
 
 try{
-      Connection conn = DriverManager.getConnection("jdbc:odbc:jobs", "DB_USER_PLACEHOLDER","DB_PASSWORD_PLACEHOLDER");
+      Connection conn = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
       Statement stmt = conn.createStatement ();
       // The coid condition limits the row to a job owned by the logged-in employer. Any other id
       // finds no row and takes the else branch.

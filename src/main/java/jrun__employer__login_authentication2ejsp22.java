@@ -103,7 +103,7 @@ public class jrun__employer__login_authentication2ejsp22
             try
             { 
             Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-            Connection objconn=DriverManager.getConnection("jdbc:odbc:jobs","myjob","<db-password>");
+            Connection objconn=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
     
             Statement br = objconn.createStatement();
             
@@ -176,7 +176,7 @@ public class jrun__employer__login_authentication2ejsp22
     String sql = "";
     try
     { 
-    Connection objconn=DriverManager.getConnection("jdbc:odbc:Recruit","myrca","<db-password>"); 
+    Connection objconn=DriverManager.getConnection("jdbc:odbc:Recruit",getServletContext().getInitParameter("Recruit.user"),getServletContext().getInitParameter("Recruit.password")); 
           
     Statement stmt = objconn.createStatement();
     
@@ -206,7 +206,7 @@ public class jrun__employer__login_authentication2ejsp22
     String sql = "";
     try
     { 
-    Connection objconn=DriverManager.getConnection("jdbc:odbc:Recruit","myrca","<db-password>"); 
+    Connection objconn=DriverManager.getConnection("jdbc:odbc:Recruit",getServletContext().getInitParameter("Recruit.user"),getServletContext().getInitParameter("Recruit.password")); 
           
     Statement stmt = objconn.createStatement();
     
@@ -236,7 +236,7 @@ public class jrun__employer__login_authentication2ejsp22
     String sql = "";
     try
     { 
-    Connection objconn=DriverManager.getConnection("jdbc:odbc:Recruit","myrca","<db-password>"); 
+    Connection objconn=DriverManager.getConnection("jdbc:odbc:Recruit",getServletContext().getInitParameter("Recruit.user"),getServletContext().getInitParameter("Recruit.password")); 
           
     Statement stmt = objconn.createStatement();
     
@@ -266,7 +266,7 @@ public class jrun__employer__login_authentication2ejsp22
     String sql = "";
     try
     { 
-    Connection objconn=DriverManager.getConnection("jdbc:odbc:Recruit","myrca","<db-password>"); 
+    Connection objconn=DriverManager.getConnection("jdbc:odbc:Recruit",getServletContext().getInitParameter("Recruit.user"),getServletContext().getInitParameter("Recruit.password")); 
           
     Statement stmt = objconn.createStatement();
     

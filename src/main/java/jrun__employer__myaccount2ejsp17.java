@@ -74,7 +74,7 @@ public class jrun__employer__myaccount2ejsp17 extends HttpJSPServlet implements 
    	try{
 
 	Class.forName ("sun.jdbc.odbc.JdbcOdbcDriver"); 
-	Connection con= DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "db_password_placeholder"); 
+	Connection con= DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password")); 
  	Statement stmt=con.createStatement(); 		
 	String strSQLApply;
    		
@@ -165,7 +165,7 @@ out.print("</b></font></td>\r\n              </tr>\r\n              <tr valign=\
 	try{
 
 	Class.forName ("sun.jdbc.odbc.JdbcOdbcDriver"); 
-	Connection con= DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "db_password_placeholder"); 
+	Connection con= DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password")); 
 	Statement stmt=con.createStatement(); 
 	
 

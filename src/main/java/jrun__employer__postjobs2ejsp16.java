@@ -67,7 +67,7 @@ public class jrun__employer__postjobs2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
                 try {    
                     Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");  
                     conStr = "jdbc:odbc:jobs";   
-                    con = DriverManager.getConnection(conStr,"myjob","DB_PASSWORD");   
+                    con = DriverManager.getConnection(conStr,getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));   
                     Statement statement = con.createStatement();
                     ResultSet rs1 = statement.executeQuery("select * from  tblemployer where [id]=" + coid);
                     if(rs1.next()){				
