@@ -64,6 +64,7 @@ public class jrun__employer__doinvite2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
             if (lv_jsid.equals("") || lv_jpid.equals("")) {
 
                 response.sendRedirect("myaccount.jsp");
+                return;
             }
             String fullname = "";
 
@@ -75,15 +76,15 @@ public class jrun__employer__doinvite2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
 
             out.print("\r\n<HTML><HEAD><TITLE>Invite Cadidate</TITLE>\r\n<META content=\"text/html; charset=iso-8859-1\" http-equiv=Content-Type>\r\n<script src=\"../js/dateValidate.js\"></script>\r\n<script language=JavaScript >\r\n\t\t\tfunction checkinput() {\r\n\t\t\t\tif ((form1.Message.value == \"\") || (form1.Message.value.length > 500)) {\r\n\t\t\t\t\talert (\"Please enter your mesage: 1 to 500 characters long.\");\r\n\t\t\t\t\tform1.Message.focus();\r\n\t\t\t\t\treturn false;\r\n\t\t\t\t}\r\n\t\t\t\tif (!(isProperDate(document.form1.interviewdate.value)))\r\n\t\t\t\t\t{\r\n\t\t\t\t\talert(\"Invalide interview date, please try again\");\r\n\t\t\t\t\tdocument.form1.interviewdate.focus();\r\n\t\t\t\t\treturn false;\r\n\t\t\t\t\t}\t\t\t\t\r\n\t\t\t\treturn true;\r\n\t\t\t}\r\n\r\n</script>\r\n<BODY marginwidth=\"0\" marginheight=\"3\">\r\n<form name=form1 action=doinvited.jsp method=post onsubmit=\"return checkinput();\">\r\n  <table width=\"59%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" height=\"261\">\r\n    <tr> \r\n      <td height=\"20\" colspan=\"2\"> \r\n        <div align=\"center\"><img src=\"../images/intro.gif\" width=\"542\" height=\"202\"></div>\r\n      </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td height=\"11\"> \r\n        <div align=\"left\"><img src=\"../images/invite.gif\" width=\"137\" height=\"13\"><br>\r\n          <font face=\"Arial, Helvetica, sans-serif\" size=\"2\">You are about to \r\n          contact :</font><font face=\"Arial, Helvetica, sans-serif\" size=\"2\" color=red><b>\r\n\t\t  ");
             out.print(escapeHtml(fullname));
-            out.print("</b> </font> </div>\r\n      </td>\r\n      <td height=\"11\" valign=\"bottom\"> <font face=\"Arial, Helvetica, sans-serif\"> \r\n        <font size=\"2\"> <font color=\"#FF0000\"> <b> \r\n        <input type=\"radio\" name=\"optinvite\" value=\"interview\" checked>\r\n        Interview \r\n        <input type=\"radio\" name=\"optinvite\" value=\"refuse\">\r\n        Refuse</b></font></font></font></td>\r\n    </tr>\r\n    <tr> \r\n      <td colspan=\"2\" bgcolor=\"#FFFFFF\"> \r\n        <div align=\"center\"></div>\r\n      </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td colspan=\"2\"> \r\n        <hr noshade size=\"1\">\r\n      </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td width=\"65%\" valign=\"top\" height=\"143\" rowspan=\"3\"> \r\n        <div align=\"left\"><font size=\"2\" face=\"Arial, Helvetica, sans-serif\"> \r\n          <textarea name=\"Message\" cols=\"35\" rows=\"10\" wrap=\"PHYSICAL\">Dear Alex!\r\n\r\nThank you for joining our company!\r\n\r\nI would like to inform that you are pass the first inteview round, and we invite you come to our office in 07:20 23-May-2001 for the second inteview round.</textarea>\r\n          </font></div>\r\n      </td>\r\n      <td width=\"35%\" valign=\"top\" height=\"76\"><font size=\"2\" face=\"Arial, Helvetica, sans-serif\">Contact \r\n        by email only <br>\r\n        To contact by email, type your message in the following box. <br>\r\n        Please keep the <b>message</b> in less than 500 characters. </font> </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td width=\"35%\" valign=\"middle\" height=\"36\"> \r\n        <div align=\"left\"> <font size=\"2\" face=\"Arial, Helvetica, sans-serif\">Interview \r\n          date\r\n          <input type=\"text\" name=\"interviewdate\" size=\"15\" maxlength=\"15\">\r\n          </font> </div>\r\n      </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td width=\"35%\" valign=\"bottom\" height=\"2\"> \r\n        <div align=\"left\"><font face=\"arial\" size=\"2\"><a href=\"javascript:window.history.go(-1);\"><img src=\"../images/back-icon.gif\" width=\"56\" height=\"21\" border=0></a></font> \r\n          <input type=image src=\"../images/next-icon.gif\" width=\"56\" height=\"21\" name=\"image\">\r\n\t\t  <input type=hidden name=jpid value=");
+            out.print("</b> </font> </div>\r\n      </td>\r\n      <td height=\"11\" valign=\"bottom\"> <font face=\"Arial, Helvetica, sans-serif\"> \r\n        <font size=\"2\"> <font color=\"#FF0000\"> <b> \r\n        <input type=\"radio\" name=\"optinvite\" value=\"interview\" checked>\r\n        Interview \r\n        <input type=\"radio\" name=\"optinvite\" value=\"refuse\">\r\n        Refuse</b></font></font></font></td>\r\n    </tr>\r\n    <tr> \r\n      <td colspan=\"2\" bgcolor=\"#FFFFFF\"> \r\n        <div align=\"center\"></div>\r\n      </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td colspan=\"2\"> \r\n        <hr noshade size=\"1\">\r\n      </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td width=\"65%\" valign=\"top\" height=\"143\" rowspan=\"3\"> \r\n        <div align=\"left\"><font size=\"2\" face=\"Arial, Helvetica, sans-serif\"> \r\n          <textarea name=\"Message\" cols=\"35\" rows=\"10\" wrap=\"PHYSICAL\">Dear Alex!\r\n\r\nThank you for joining our company!\r\n\r\nI would like to inform that you are pass the first inteview round, and we invite you come to our office in 07:20 23-May-2001 for the second inteview round.</textarea>\r\n          </font></div>\r\n      </td>\r\n      <td width=\"35%\" valign=\"top\" height=\"76\"><font size=\"2\" face=\"Arial, Helvetica, sans-serif\">Contact \r\n        by email only <br>\r\n        To contact by email, type your message in the following box. <br>\r\n        Please keep the <b>message</b> in less than 500 characters. </font> </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td width=\"35%\" valign=\"middle\" height=\"36\"> \r\n        <div align=\"left\"> <font size=\"2\" face=\"Arial, Helvetica, sans-serif\">Interview \r\n          date\r\n          <input type=\"text\" name=\"interviewdate\" size=\"15\" maxlength=\"15\">\r\n          </font> </div>\r\n      </td>\r\n    </tr>\r\n    <tr bgcolor=\"#FFFFFF\"> \r\n      <td width=\"35%\" valign=\"bottom\" height=\"2\"> \r\n        <div align=\"left\"><font face=\"arial\" size=\"2\"><a href=\"javascript:window.history.go(-1);\"><img src=\"../images/back-icon.gif\" width=\"56\" height=\"21\" border=0></a></font> \r\n          <input type=image src=\"../images/next-icon.gif\" width=\"56\" height=\"21\" name=\"image\">\r\n\t\t  <input type=hidden name=jpid value=\"");
             out.print(escapeHtml(lv_jpid));
-            out.print(">\r\n\t\t<input type=hidden name=fullname value=\"");
+            out.print("\">\r\n\t\t<input type=hidden name=fullname value=\"");
             out.print(escapeHtml(fullname));
-            out.print("\">\r\n\t\t<input type=hidden name=jsid value=");
+            out.print("\">\r\n\t\t<input type=hidden name=jsid value=\"");
             out.print(escapeHtml(lv_jsid));
-            out.print(">\r\n\t\t<input type=hidden name=emid value=");
+            out.print("\">\r\n\t\t<input type=hidden name=emid value=\"");
             out.print(escapeHtml(lv_emid));
-            out.print(">\r\n\t\t<input type=hidden name=title value=\"");
+            out.print("\">\r\n\t\t<input type=hidden name=title value=\"");
             out.print(escapeHtml(lv_title));
             out.print("\">\r\n        </div>\r\n      </td>\r\n    </tr>\r\n    <tr> \r\n      <td valign=\"top\" bgcolor=\"#FFFFFF\"> \r\n        <div align=\"left\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\">Count \r\n          :<font color=\"#FF0000\"> 50</font> characters</font></div>\r\n      </td>\r\n      <td valign=\"top\" bgcolor=\"#FFFFFF\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\">Thank \r\n        you for using our services!</font></td>\r\n    </tr>\r\n  </table>\r\n</form>\r\n</BODY></HTML>\r\n");
         } catch (Throwable e) {
@@ -141,7 +142,7 @@ public class jrun__employer__doinvite2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
     public int iDay(int lpMonth, int lpYear) {
         int lv_day;
         if (lpMonth != 1 && lpMonth != 3 && lpMonth != 5 && lpMonth != 7 && lpMonth != 8 && lpMonth != 10 && lpMonth != 12) {
-            lv_day = 28;
+            lv_day = lpMonth == 2 ? (isLeapYear(lpYear) ? 29 : 28) : 30;
         } else {
             lv_day = 31;
         }
@@ -281,6 +282,9 @@ public class jrun__employer__doinvite2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
         String dValue = getD(sDateStr);
         String mValue = getM(sDateStr);
         String yValue = getYear(sDateStr);
+        if (dValue.equals("") || mValue.equals("") || yValue.equals("")) {
+            return false;
+        }
         return isProperDay(dValue, mValue, yValue) && isProperMonth(mValue) && isProperYear(yValue);
     }
 

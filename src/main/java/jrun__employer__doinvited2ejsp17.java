@@ -66,18 +66,21 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 			out.print("\r\n");
 			out.print("\r\n");
 			String jsid= getVal(request.getParameter("jsid"),"");
-			String emid = getVal(request.getParameter("emid"),"");
+			String emid = getVal((String)session.getValue("coid"),"");
+			if (emid.equals("")) {response.sendRedirect("dologin.jsp"); return;}
 			String jpid= getVal(request.getParameter("jpid"),"");
 			String title= getVal(request.getParameter("title"),"");
-			if ((jsid.equals("")) || (jpid.equals(""))) {response.sendRedirect("myaccount.jsp");}
+			if ((jsid.equals("")) || (jpid.equals(""))) {response.sendRedirect("myaccount.jsp"); return;}
 			String country="";
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 			String fullname=getVal(request.getParameter("fullname"),"");
 			String strsh =getVal(request.getParameter("optinvite"),"");	
 			String s=getVal((String)session.getValue("isSaveview"),"No");
 			if (s.equals("Yes")){
+				java.sql.Connection Con=null;
+				java.sql.PreparedStatement st=null;
 				try{
-					java.sql.Connection Con=DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD_PLACEHOLDER");
+					Con=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 					String sql="";
 					if (strsh.equals("interview")){
 						sql="insert into tblviewresume(emp_id,jb_id,jp_id,title,content,interviewdate) values(?,?,?,?,?,?)";
@@ -85,7 +88,7 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 					else {
 						sql="insert into tblrefuseresume(emp_id,jb_id,jp_id,title,content,refusedate) values(?,?,?,?,?,?)";
 					}
-					java.sql.PreparedStatement st=Con.prepareStatement(sql);
+					st=Con.prepareStatement(sql);
 					st.setString(1,emid);
 					st.setString(2,jsid);
 					st.setString(3,jpid);
@@ -98,6 +101,11 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 				catch(Exception e)
 				{
 					out.println(e);
+				}
+				finally
+				{
+					try { if (st != null) st.close(); } catch (Exception e) {}
+					try { if (Con != null) Con.close(); } catch (Exception e) {}
 				}
 			}
 			
@@ -133,7 +141,7 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 			if (c==1 || c==3 || c==5 || c==7 || c==8 || c==10 || c==12) { 
 				iDay =31; 
 						}	
-			else {iDay=28;}
+			else {iDay = c==2 ? (isLeapYear(n) ? 29 : 28) : 30;}
 		return iDay;
 		}
 
@@ -354,6 +362,7 @@ boolean isProperDate(String dateString,
 				tempD = getD(dateString);
 				tempM = getM(dateString);
 				tempY = getYear(dateString);
+				if (tempD.equals("") || tempM.equals("") || tempY.equals("")) return false;
 					
 				if (!isProperDay(tempD, tempM, tempY)) return false;
 				if (!isProperMonth(tempM)) return false;
@@ -368,8 +377,8 @@ boolean isProperDate(String dateString,
 		
 		while (k < s.length())
 		{
-			if (s.substring(k,k+1).equals(" ") &&
-				  (s.substring(k,k+1).equals("\t"))
+			if (!s.substring(k,k+1).equals(" ") &&
+				  !(s.substring(k,k+1).equals("\t"))
 				 )
 			{
 				return false;

@@ -55,7 +55,7 @@ null
    	 	if( im == 1 || im == 3 || im== 5 || im==7 || im ==8 || im==10 || im ==12 )
       		return 31;
    		else
-      		return 28;
+      		return im == 2 ? (isLeapYear(iy) ? 29 : 28) : 30;
 	}
 	public String printmonth( int idx )
 	{
@@ -224,6 +224,9 @@ public boolean checkDigit(final String num)
 		String dday  = getD(tstr);
 		String mmonth = getM(tstr);
 		String yyear  = getYear(tstr);
+		if (dday.equals("") || mmonth.equals("") || yyear.equals("")) {
+			return false;
+		}
 		if ( (isProperDay(dday, mmonth, yyear) == false)   ||
 			(isProperMonth(mmonth) == false) || (isProperYear(yyear) == false)) {
 	        rc = false;
@@ -464,7 +467,7 @@ if (cname.equals("") || email.equals("")) { response.sendRedirect("newregemp.jsp
 	
 	try {
       Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-      Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","myjob");
+      Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
       PreparedStatement stmt = con.prepareStatement("select * from  tblemployer where emp_name=? or emp_email=?");
       stmt.setString(1, cname);
       stmt.setString(2, email);
@@ -541,7 +544,7 @@ if (cname.equals("") || email.equals("")) { response.sendRedirect("newregemp.jsp
 	  
 	try {
       Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-      Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","myjob");
+      Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
       PreparedStatement stmt = con.prepareStatement("update tblemployer set emp_address=?, emp_tel=?,emp_fax=?,emp_email=?,emp_province=?,emp_city=?,emp_scope=?, emp_lastlogin= getdate() where id=?");
 	  stmt.setString(1, address);
 	  stmt.setString(2, tel);

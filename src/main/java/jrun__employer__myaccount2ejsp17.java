@@ -74,7 +74,7 @@ public class jrun__employer__myaccount2ejsp17 extends HttpJSPServlet implements 
    	try{
 
 	Class.forName ("sun.jdbc.odbc.JdbcOdbcDriver"); 
-	Connection con= DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "db_password_placeholder"); 
+	Connection con= DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password")); 
  	Statement stmt=con.createStatement(); 		
 	String strSQLApply;
    		
@@ -165,7 +165,7 @@ out.print("</b></font></td>\r\n              </tr>\r\n              <tr valign=\
 	try{
 
 	Class.forName ("sun.jdbc.odbc.JdbcOdbcDriver"); 
-	Connection con= DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "db_password_placeholder"); 
+	Connection con= DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password")); 
 	Statement stmt=con.createStatement(); 
 	
 
@@ -277,7 +277,7 @@ public int iDay(int m , int y){
 	 iday = 31;
 	}
 	else{
-		iday =28;
+		iday = m == 2 ? (isLeapYear(y) ? 29 : 28) : 30;
 	}
 
 	return iday;
@@ -502,6 +502,9 @@ public boolean isNum_(String my) {
 				String d = getD(date);
 				String m = getM(date);
 				String y = getYear(date);
+				if (d.equals("") || m.equals("") || y.equals("")) {
+					return false;
+				}
 				
 				if (isProperDay(d, m, y) && isProperMonth(m) && isProperYear(y)) {
 					return true;
@@ -516,7 +519,7 @@ public boolean isNum_(String my) {
 	boolean isWhiteSpace(String aStr) {
         String s = aStr;
         for (int i = 0; i < s.length(); i++) {
-            if (s.substring(i, i + 1).equals(" ") && s.substring(i, i + 1).equals("\t")) {
+            if (!s.substring(i, i + 1).equals(" ") && !s.substring(i, i + 1).equals("\t")) {
                 return (false);
             }
         }	

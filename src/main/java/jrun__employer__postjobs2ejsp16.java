@@ -67,7 +67,7 @@ public class jrun__employer__postjobs2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
                 try {    
                     Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");  
                     conStr = "jdbc:odbc:jobs";   
-                    con = DriverManager.getConnection(conStr,"myjob","DB_PASSWORD");   
+                    con = DriverManager.getConnection(conStr,getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));   
                     Statement statement = con.createStatement();
                     ResultSet rs1 = statement.executeQuery("select * from  tblemployer where [id]=" + coid);
                     if(rs1.next()){				
@@ -163,7 +163,7 @@ public int iDay(int iMonth,int iYear){
         idays = 31;
     }
     else
-        idays = 28;
+        idays = iMonth == 2 ? (isLeapYear(iYear) ? 29 : 28) : 30;
     
     return(idays);
 }
@@ -318,6 +318,7 @@ public String cdate(String date){
 		String day  = getD(s);
 		String month = getM(s);
 		String  year = getYear(s);
+		if(day.equals("")||month.equals("")||year.equals("")) return false;
 
 		return (isProperDay(day,month,year)&&isProperMonth(month)&&isProperYear(year));
 

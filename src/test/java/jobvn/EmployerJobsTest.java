@@ -202,6 +202,17 @@ class EmployerJobsTest {
     }
 
     @Test
+    void jobsAreDeletedOnlyByTheirOwnEmployer() throws Exception {
+        postJob(registerEmployer("e12owner"), "E12 Owned", "20");
+        int job = number("select id from tbljobs where jb_pos = 'E12 Owned'");
+        HttpResponse<String> visitor = new WebAppHarness().post("/employer/deljobs.jsp", "jobid1", "" + job,
+                "allbox", "1", "delfrom_", "myaccount");
+        assertEquals("/jobvn/employer/dologin.jsp", path(visitor));
+        registerEmployer("e12other").post("/employer/deljobs.jsp", "jobid1", "" + job, "allbox", "1", "delfrom_", "myaccount");
+        assertEquals(1, number("select count(*) from tbljobs where id = " + job));
+    }
+
+    @Test
     void e13ResumeSearchPagesWithTheTypedCriteria() throws Exception {
         update("insert into tblresume(jb_id, jb_active) values(0, 0)");
         int last = 0;
@@ -245,6 +256,21 @@ class EmployerJobsTest {
         browser.post("/employer/doinvited.jsp", "jpid", "7", "fullname", "Le Thi e15seeker", "jsid", "" + seeker,
                 "emid", "1", "title", "Pastry Chef", "optinvite", "refuse", "Message", "No", "interviewdate", "");
         assertEquals(1, number("select count(*) from tblrefuseresume where jb_id = " + seeker));
+    }
+
+    @Test
+    void invitationKeepsTheIdsAndIsStoredForTheLoggedInEmployer() throws Exception {
+        int seeker = seekerWithResume("e15own", "Baker");
+        WebAppHarness browser = registerEmployer("e15ownco");
+        String other = "" + (number("select id from tblemployer where emp_name = 'e15ownco'") + 1);
+        browser.get("/employer/viewresume.jsp?resume_id=" + seeker + "&job_id=8");
+        String invite = browser.post("/employer/doinvite.jsp", "jpid", "8", "fullname", "Le Thi e15own",
+                "jsid", "" + seeker, "emid", other, "title", "Baker").body();
+        assertTrue(invite.contains("name=jpid value=\"8\"") && invite.contains("name=jsid value=\"" + seeker + "\""));
+        browser.post("/employer/doinvited.jsp", "jpid", "8", "fullname", "Le Thi e15own", "jsid", "" + seeker,
+                "emid", other, "title", "Baker", "optinvite", "interview", "Message", "Come", "interviewdate", "25/06/2001");
+        assertEquals(number("select id from tblemployer where emp_name = 'e15ownco'"),
+                number("select emp_id from tblviewresume where jb_id = " + seeker));
     }
 
     @Test
