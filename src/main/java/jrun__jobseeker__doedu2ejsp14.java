@@ -75,7 +75,7 @@ public class jrun__jobseeker__doedu2ejsp14 extends allaire.jrun.jsp.HttpJSPServl
   String ins3="";
   String sql="Insert into tbledu values('"+ins1+"','"+fac1+"','"+maj1+"','"+yrs1+"','"+type1+"','"+gra1+"','"+ins2+"','"+fac2+"','"+maj2+"','"+yrs2+"','"+type2+"','"+gra2+"')";
   if(ins1!=""){
-   dbcon.jdbc("jdbc:odbc:jobs", "myjob", "<password>", sql);
+   dbcon.jdbc("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"), sql);
   }
   
   // redirect to newexp.jsp

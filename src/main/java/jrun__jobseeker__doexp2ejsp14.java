@@ -129,7 +129,7 @@ try {
 	sql += "'"+yrs1+"','"+type1+"','"+ter1+"','"+com2+"','"+fac2+"','";
 	sql += maj2+"','"+yrs2+"','"+type2+"','"+ter2+"')";
 	if(com1 !="")
-		dbcon.jdbc("jdbc:odbc:jobs", "myjob", "myjob",sql);
+		dbcon.jdbc("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"),sql);
 
 	
 	String smtpserver="203.0.113.5";

@@ -129,7 +129,7 @@ pageContext.setAttribute("domail", domail);
 		int active = 1;
 		try {
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-			Connection dBcon = DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD");
+			Connection dBcon = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 			String dBsql = "";
 			// The statement has 13 placeholders (8 + 5), and the database fills the 14th column
 			// with getdate(); the setter order below must follow tblresume's column order.

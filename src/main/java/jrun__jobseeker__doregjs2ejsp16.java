@@ -98,7 +98,7 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
                 String sex = request.getParameter("sex");
                 try {
                     Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-                    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD");
+                    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
                     Statement st = con.createStatement();
                     ResultSet rs = st.executeQuery("select * from  tbljobseeker where js_name='" + username + "'");
                     if (rs.next()) {
@@ -143,7 +143,7 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
                 }
                 try {
                     Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-                    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD");
+                    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
                     PreparedStatement st = con.prepareStatement("update tbljobseeker set js_fullname=?, js_address=?, js_tel=?, js_mobilphone=?, js_email=?, js_city=?, js_city2=?, js_age=?, js_gender=?, js_marital=?, js_available=? where id=?");
                     st.setString(1, getVal(request.getParameter("fullname"), ""));
                     st.setString(2, getVal(request.getParameter("address"), ""));

@@ -541,7 +541,7 @@ Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 try{
  // Only SQLException is caught here. Its message is written into the response ahead of the HTML,
  // and rendering continues with the empty defaults.
- Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD");
+ Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
  // emid is bound as a parameter rather than joined into the text, so quote characters in it cannot
  // change the statement.
  PreparedStatement stmt = con.prepareStatement("select * from  tblemployer where [id]=?");
@@ -573,7 +573,7 @@ String jdateDay="",jdateYear="",pdate="",cdate="";
 int cmonth=0;
 
 try{
- Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD");
+ Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
  // The coid condition ties the job to the employer from emid, so a jpid that belongs to a
  // different employer returns no row and every job field keeps its empty default.
  PreparedStatement stmt = con.prepareStatement("select [id],coid,jb_pos,jb_salary,jb_type,jb_location,jb_department,jb_qualification,jb_duty,jb_requirement,day(jb_cdate) as cday,month(jb_cdate) as cmonth, year(jb_cdate) as cyear,cast(jb_pdate as varchar(11)) as jb_pdate,cast(jb_cdate as varchar(11)) as jb_cdate from  tbljobs where [id]=? and coid=?");

@@ -111,7 +111,7 @@ public class jrun__jobseeker__editjobseeker2ejsp1c extends allaire.jrun.jsp.Http
 	Class.forName("sun.jdbc.odbc.JdbcOdbcDriver"); 
 
 	try{ 
-	Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD");
+	Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 	Statement select = con.createStatement(); 
 	ResultSet rs = select.executeQuery("select * from tbljobseeker where [id]="+val); 
 

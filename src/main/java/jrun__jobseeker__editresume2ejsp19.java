@@ -84,7 +84,7 @@ if (jrid.equals("")) {
 Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 String url = "jdbc:odbc:jobs";
 try {
-   Connection myConn = DriverManager.getConnection (url,"myjob","YOUR_DB_PASSWORD");
+   Connection myConn = DriverManager.getConnection (url,getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
    String mySql = "select * from tblresume where resumeid = ?";
    PreparedStatement mySt = myConn.prepareStatement(mySql);
    mySt.setString(1, jrid);

@@ -72,7 +72,7 @@ try
 {
 
 Class.forName( "sun.jdbc.odbc.JdbcOdbcDriver" );
-Connection conn = DriverManager.getConnection( "jdbc:odbc:jobs" , "db_user", "<DB_PASSWORD>"  );
+Connection conn = DriverManager.getConnection( "jdbc:odbc:jobs" , getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password")  );
             out.print("\r\n<!--Declare local variables-->\r\n");	
 //error codes: 1 unknown user, 2 wrong password
 		STRUSERNAME = request.getParameter("Username");
@@ -154,7 +154,7 @@ Connection jacon;
 Statement jastmt;
 ResultSet jars;
 
-jacon = DriverManager.getConnection( "jdbc:odbc:Recruit" , "recruit_user", "<RECRUIT_DB_PASSWORD>");
+jacon = DriverManager.getConnection( "jdbc:odbc:Recruit" , getServletContext().getInitParameter("Recruit.user"), getServletContext().getInitParameter("Recruit.password"));
 jastmt=jacon.createStatement();
 
 sql_allow="select CO_JOBALLOW from CO_INFO where CO_ID="+jid;
@@ -186,7 +186,7 @@ Connection jacon;
 Statement jastmt;
 ResultSet jars;
 
-jacon = DriverManager.getConnection( "jdbc:odbc:Recruit" , "recruit_user", "<RECRUIT_DB_PASSWORD>");
+jacon = DriverManager.getConnection( "jdbc:odbc:Recruit" , getServletContext().getInitParameter("Recruit.user"), getServletContext().getInitParameter("Recruit.password"));
 jastmt=jacon.createStatement();
 
 sql_rjob="select CO_RJOB from CO_INFO where CO_ID="+jid;
@@ -218,7 +218,7 @@ Connection jacon;
 Statement jastmt;
 ResultSet jars;
 
-jacon = DriverManager.getConnection( "jdbc:odbc:Recruit" , "recruit_user", "<RECRUIT_DB_PASSWORD>");
+jacon = DriverManager.getConnection( "jdbc:odbc:Recruit" , getServletContext().getInitParameter("Recruit.user"), getServletContext().getInitParameter("Recruit.password"));
 jastmt=jacon.createStatement();
 
 sql_pjob="select sum(CO_JOBPACK) as NO from CO_JOBS where CO_ID="+jid+" and CO_JOBPAYDATE is null";
@@ -250,7 +250,7 @@ Connection jacon;
 Statement jastmt;
 ResultSet jars;
 
-jacon = DriverManager.getConnection( "jdbc:odbc:Recruit" , "recruit_user", "<RECRUIT_DB_PASSWORD>");
+jacon = DriverManager.getConnection( "jdbc:odbc:Recruit" , getServletContext().getInitParameter("Recruit.user"), getServletContext().getInitParameter("Recruit.password"));
 jastmt=jacon.createStatement();
 sql_mjob="select CO_MAXJOB from CO_INFO where CO_ID="+jid;
 
