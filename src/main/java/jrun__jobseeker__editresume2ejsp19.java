@@ -85,9 +85,10 @@ Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 String url = "jdbc:odbc:jobs";
 try {
    Connection myConn = DriverManager.getConnection (url,getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
-   String mySql = "select * from tblresume where resumeid = ?";
+   String mySql = "select * from tblresume where resumeid = ? and jb_id = ?";
    PreparedStatement mySt = myConn.prepareStatement(mySql);
    mySt.setString(1, jrid);
+   mySt.setString(2, userid);
    ResultSet myRs = mySt.executeQuery();
    if (myRs.next()) {
    	  position = myRs.getString("jb_pos");
@@ -105,6 +106,8 @@ try {
    mySt.close();
    myConn.close();
 } catch (SQLException e) {
+	out.println("Error:"+e.getMessage());
+	return;
 	}
 
 
