@@ -74,11 +74,11 @@ try
 Class.forName( "sun.jdbc.odbc.JdbcOdbcDriver" );
 Connection conn = DriverManager.getConnection( "jdbc:odbc:jobs" , getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password")  );
             out.print("\r\n<!--Declare local variables-->\r\n");	
-//error codes: 1 unknown user, 2 wrong password
+//error codes: 1 unknown user or failed lookup, 2 wrong password
 		STRUSERNAME = request.getParameter("Username");
 String strLoginName = getVal(STRUSERNAME, "");
 STRUSERNAME=replaceString(STRUSERNAME,"'", "''");
-String STRPASSWORD=replaceString(request.getParameter("Password"),"'","''");
+String STRPASSWORD=getVal(request.getParameter("Password"), "");
 
 String MCDZONE1="";
 
@@ -103,6 +103,7 @@ conn.close();
 catch (Exception ex)
 {
 out.println(ex);     
+intErrCode = 1;
 }
 if (intErrCode >0 ) {
 response.sendRedirect("dologin.jsp?err="+intErrCode);
