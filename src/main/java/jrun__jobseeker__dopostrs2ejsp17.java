@@ -99,7 +99,7 @@ pageContext.setAttribute("domail", domail);
 
 			out.print("\r\n");
 
-	String type_ = request.getParameter("type_");
+	String type_ = getVal(request.getParameter("type_"),"");
 	String jsid = getVal((String)session.getValue("jsid"),"");
 	if (jsid.equals("")) {
 		// Only newlines have been printed into the 8192-byte buffer so far, so the redirect can
@@ -127,9 +127,11 @@ pageContext.setAttribute("domail", domail);
 		String strong = getVal(request.getParameter("strong"),"");
 		
 		int active = 1;
+		Connection dBcon = null;
+		PreparedStatement dBst = null;
 		try {
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-			Connection dBcon = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
+			dBcon = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 			String dBsql = "";
 			// The statement has 13 placeholders (8 + 5), and the database fills the 14th column
 			// with getdate(); the setter order below must follow tblresume's column order.
@@ -144,7 +146,7 @@ pageContext.setAttribute("domail", domail);
 			if (type_.equals("edit")) {
 				dBsql = "update tblresume set jb_id=?, jb_pos=?, jb_major=?, jb_university=?, jb_type=?, jb_certificate=?, jb_working=?, jb_resident=?, jb_education=?, jb_experience=?, jb_strong=?, jb_expectsalary=?, jb_active=?, jb_lastupdate=getdate() where resumeid=? and jb_id=?";
 			}
-			PreparedStatement dBst = dBcon.prepareStatement(dBsql);
+			dBst = dBcon.prepareStatement(dBsql);
 			dBst.setString(1, jsid);
 			dBst.setString(2, position);
 			dBst.setString(3, major);
@@ -164,14 +166,15 @@ pageContext.setAttribute("domail", domail);
 			}
 			
 			int rs = dBst.executeUpdate();
-			dBst.close();
-			dBcon.close();
 			
-			// Redirects only after the insert and both closes have completed.
+			// Redirects only after the insert has completed.
 			response.sendRedirect("myaccount.jsp");
 			
 		} catch (SQLException e) {
 			out.println("Error:"+e.getMessage());
+		} finally {
+			if (dBst != null) dBst.close();
+			if (dBcon != null) dBcon.close();
 		}
 	}
 
