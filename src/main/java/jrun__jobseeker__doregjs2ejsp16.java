@@ -96,16 +96,16 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
                 String age = request.getParameter("age");
                 String avl = request.getParameter("avl");
                 String sex = request.getParameter("sex");
+                Connection con = null;
+                Statement st = null;
+                ResultSet rs = null;
                 try {
                     Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-                    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
-                    Statement st = con.createStatement();
-                    ResultSet rs = st.executeQuery("select * from  tbljobseeker where js_name='" + username + "'");
+                    con = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
+                    st = con.createStatement();
+                    rs = st.executeQuery("select * from  tbljobseeker where js_name='" + username + "'");
                     if (rs.next()) {
                         response.sendRedirect("newjobseeker.jsp");
-                        rs.close();
-                        st.close();
-                        con.close();
                         return;
                     }
                     rs.close();
@@ -118,9 +118,6 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
                     if (rs.next()) {
                         sLastInsertedID = rs.getString("id");
                     }
-                    rs.close();
-                    st.close();
-                    con.close();
                     session.putValue("jsname", username);
                     session.putValue("jsemail", email);
                     session.putValue("jsid", sLastInsertedID);
@@ -133,6 +130,11 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
                     response.sendRedirect("newedu.jsp");
                 } catch (SQLException e) {
                     out.println("Error:" + e.getMessage());
+                    return;
+                } finally {
+                    if (rs != null) rs.close();
+                    if (st != null) st.close();
+                    if (con != null) con.close();
                 }
             } else {
                 // editjobseeker.jsp: the logged-in seeker's own row
@@ -141,10 +143,12 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
                     response.sendRedirect("editjobseeker.jsp");
                     return;
                 }
+                Connection con = null;
+                PreparedStatement st = null;
                 try {
                     Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-                    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
-                    PreparedStatement st = con.prepareStatement("update tbljobseeker set js_fullname=?, js_address=?, js_tel=?, js_mobilphone=?, js_email=?, js_city=?, js_city2=?, js_age=?, js_gender=?, js_marital=?, js_available=? where id=?");
+                    con = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
+                    st = con.prepareStatement("update tbljobseeker set js_fullname=?, js_address=?, js_tel=?, js_mobilphone=?, js_email=?, js_city=?, js_city2=?, js_age=?, js_gender=?, js_marital=?, js_available=? where id=?");
                     st.setString(1, getVal(request.getParameter("fullname"), ""));
                     st.setString(2, getVal(request.getParameter("address"), ""));
                     st.setString(3, getVal(request.getParameter("tel"), ""));
@@ -158,10 +162,12 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
                     st.setString(11, digits(request.getParameter("avl")));
                     st.setString(12, jsid);
                     st.executeUpdate();
-                    st.close();
-                    con.close();
                 } catch (SQLException e) {
                     out.println("Error:" + e.getMessage());
+                    return;
+                } finally {
+                    if (st != null) st.close();
+                    if (con != null) con.close();
                 }
             }
             response.sendRedirect("newedu.jsp");
