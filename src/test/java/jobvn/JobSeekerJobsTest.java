@@ -125,6 +125,12 @@ class JobSeekerJobsTest {
         r = browser.post("/jobseeker/login_authentication.jsp", "Username", "j4seeker", "Password", "pw-j4seeker");
         assertEndsAt("myaccount.jsp", r);
         assertTrue(r.body().contains("j4seeker"));
+
+        new WebAppHarness().post("/jobseeker/doregjs.jsp", "type_", "new", "username", "j4quote", "password", "it's",
+                "email", "j4quote@example.com");
+        assertEquals("it's", row("select js_pwd from tbljobseeker where js_name = ?", "j4quote").getString(1));
+        assertEndsAt("myaccount.jsp", new WebAppHarness().post("/jobseeker/login_authentication.jsp",
+                "Username", "j4quote", "Password", "it's"));
     }
 
     @Test
@@ -174,6 +180,7 @@ class JobSeekerJobsTest {
         assertEquals("300", rs.getString(3));
         assertTrue(rs.getTimestamp(4) != null);
         assertEquals(0, row("select count(*) from tblJobApply where JR_ID = ?", seekerId("j7seeker")).getInt(1));
+        assertEquals(200, browser.post("/jobseeker/dopostrs.jsp", "position", "J7 without type_").statusCode());
 
         String found = browser.get("/servlet/resumeviewresult?a=newsearch2001&keyword=J7+Java&major=&university=Polytechnic"
                 + "&certificate=&workingat=Ho+Chi+Minh&type=Full-Time&salarystart=100&salaryend=400").body();
@@ -208,7 +215,7 @@ class JobSeekerJobsTest {
         WebAppHarness seeker = register("j9seeker");
         postResume(seeker, "new", "position", "J9 resume");
         String view = seeker.get("/jobseeker/doviewjob.jsp?emid=" + emid + "&jpid=" + jpid).body();
-        assertTrue(view.contains("J9 Java Developer"));
+        assertTrue(view.contains("J9 Java Developer") && view.contains("Id: " + jpid + "</font>"));
         assertTrue(view.contains("name=\"jpid\" value=\"" + jpid + "\"") && view.contains("name=\"emid\" value=\"" + emid + "\""));
         HttpResponse<String> r = seeker.post("/jobseeker/postresume.jsp", "type_", "new", "jpid", "" + jpid, "emid", "" + emid);
         assertTrue(r.body().contains("J9 Java Developer</font> has been sent"), r.body());
@@ -253,9 +260,38 @@ class JobSeekerJobsTest {
     void aResumeIsEditedOnlyByItsOwner() throws Exception {
         postResume(register("ownerseeker"), "new", "position", "Owner resume");
         int jrid = row("select resumeid from tblresume where jb_pos = ?", "Owner resume").getInt(1);
-        postResume(register("otherseeker"), "edit", "jrid", String.valueOf(jrid), "position", "Taken over");
+        WebAppHarness other = register("otherseeker");
+        assertFalse(other.get("/jobseeker/editresume.jsp?jrid=" + jrid).body().contains("Owner resume"));
+        postResume(other, "edit", "jrid", String.valueOf(jrid), "position", "Taken over");
         assertEquals("Owner resume", row("select jb_pos from tblresume where resumeid = ?", jrid).getString(1));
         assertEquals(seekerId("ownerseeker"), row("select jb_id from tblresume where resumeid = ?", jrid).getInt(1));
+    }
+
+    @Test
+    void aFailingDatabaseIsShownAsAFailure() throws Exception {
+        WebAppHarness browser = register("dbfailseeker");
+        postResume(browser, "new", "position", "Dbfail resume");
+        int jrid = row("select resumeid from tblresume where jb_pos = ?", "Dbfail resume").getInt(1);
+        java.sql.Statement db = DatabaseTest.connect("jobs").createStatement();
+        db.execute("alter table tbljobseeker alter column js_pwd rename to js_pwd_gone");
+        db.execute("alter table tbljobseeker add column js_extra int");
+        db.execute("alter table tblresume alter column jb_strong rename to jb_strong_gone");
+        try {
+            WebAppHarness visitor = new WebAppHarness();
+            assertEndsAt("dologin.jsp?err=1", visitor.post("/jobseeker/login_authentication.jsp",
+                    "Username", "dbfailseeker", "Password", "pw-dbfailseeker"));
+            assertEndsAt("dologin.jsp", visitor.get("/jobseeker/myaccount.jsp"));
+            HttpResponse<String> r = new WebAppHarness().post("/jobseeker/doregjs.jsp", "type_", "new", "username", "dbfailnew",
+                    "password", "x", "email", "dbfailnew@example.com");
+            assertEndsAt("doregjs.jsp", r);
+            assertTrue(r.body().contains("Error:"), r.body());
+            String form = browser.get("/jobseeker/editresume.jsp?jrid=" + jrid).body();
+            assertTrue(form.contains("Error:") && !form.contains("name=\"position\""), form);
+        } finally {
+            db.execute("alter table tbljobseeker alter column js_pwd_gone rename to js_pwd");
+            db.execute("alter table tbljobseeker drop column js_extra");
+            db.execute("alter table tblresume alter column jb_strong_gone rename to jb_strong");
+        }
     }
 
     @Test
