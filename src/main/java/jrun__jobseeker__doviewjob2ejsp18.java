@@ -541,7 +541,7 @@ Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 try{
  // Only SQLException is caught here. Its message is written into the response ahead of the HTML,
  // and rendering continues with the empty defaults.
- Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD");
+ Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
  // emid is bound as a parameter rather than joined into the text, so quote characters in it cannot
  // change the statement.
  PreparedStatement stmt = con.prepareStatement("select * from  tblemployer where [id]=?");
@@ -573,7 +573,7 @@ String jdateDay="",jdateYear="",pdate="",cdate="";
 int cmonth=0;
 
 try{
- Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD");
+ Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
  // The coid condition ties the job to the employer from emid, so a jpid that belongs to a
  // different employer returns no row and every job field keeps its empty default.
  PreparedStatement stmt = con.prepareStatement("select [id],coid,jb_pos,jb_salary,jb_type,jb_location,jb_department,jb_qualification,jb_duty,jb_requirement,day(jb_cdate) as cday,month(jb_cdate) as cmonth, year(jb_cdate) as cyear,cast(jb_pdate as varchar(11)) as jb_pdate,cast(jb_cdate as varchar(11)) as jb_cdate from  tbljobs where [id]=? and coid=?");
@@ -626,7 +626,9 @@ switch (cmonth){
             out.print("<input type=hidden name=\"jpid\" value=\"" + htmlEncode(jobid) + "\"><input type=hidden name=\"emid\" value=\"" + htmlEncode(empid) + "\">");
             out.print(" \r\n        <div align=\"center\"><br>\r\n        </div>\r\n        <div align=\"center\"> \r\n          <table width=\"459\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" align=\"center\">\r\n            <tr align=\"center\"> \r\n              <td colspan=\"2\"> \r\n                <div align=\"center\" class=\"companyheader\"></div>\r\n              </td>\r\n            </tr>\r\n            <tr valign=\"top\"> \r\n              <td colspan=\"2\"> \r\n                <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\r\n                  <tr > \r\n                    <td colspan=\"3\" height=\"17\" bgcolor=\"0033cc\">&nbsp;<span class=\"nosize\"><b><font color=\"#FFFFFF\">Position: \r\n                      ");
             out.print(htmlEncode(position));
-            out.print("</font></b></span></td>\r\n                    <td height=\"17\" width=\"23%\" bgcolor=\"0033cc\"> \r\n                      <div align=\"center\" class=\"nosize\" ><b><font color=\"#FFFFFF\">Job \r\n                        Id: 000001</font></b></div>\r\n                    </td>\r\n                  </tr >\r\n                  <tr > \r\n                    <td width=\"6%\" height=\"21\">&nbsp;</td>\r\n                    <td width=\"26%\" class=\"tabletext\" height=\"21\" nowrap>Employment \r\n                      Type: </td>\r\n                    <td width=\"45%\" class=\"tabletext\" height=\"21\">");
+            out.print("</font></b></span></td>\r\n                    <td height=\"17\" width=\"23%\" bgcolor=\"0033cc\"> \r\n                      <div align=\"center\" class=\"nosize\" ><b><font color=\"#FFFFFF\">Job \r\n                        Id: ");
+            out.print(htmlEncode(jobid));
+            out.print("</font></b></div>\r\n                    </td>\r\n                  </tr >\r\n                  <tr > \r\n                    <td width=\"6%\" height=\"21\">&nbsp;</td>\r\n                    <td width=\"26%\" class=\"tabletext\" height=\"21\" nowrap>Employment \r\n                      Type: </td>\r\n                    <td width=\"45%\" class=\"tabletext\" height=\"21\">");
             out.print(htmlEncode(jtype));
             out.print("</td>\r\n                    <td width=\"23%\" class=\"tabletext\" height=\"21\" align=\"right\" nowrap>Posted \r\n                      Date : ");
             out.print(htmlEncode(pdate));

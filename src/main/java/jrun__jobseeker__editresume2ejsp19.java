@@ -84,10 +84,11 @@ if (jrid.equals("")) {
 Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 String url = "jdbc:odbc:jobs";
 try {
-   Connection myConn = DriverManager.getConnection (url,"myjob","YOUR_DB_PASSWORD");
-   String mySql = "select * from tblresume where resumeid = ?";
+   Connection myConn = DriverManager.getConnection (url,getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
+   String mySql = "select * from tblresume where resumeid = ? and jb_id = ?";
    PreparedStatement mySt = myConn.prepareStatement(mySql);
    mySt.setString(1, jrid);
+   mySt.setString(2, userid);
    ResultSet myRs = mySt.executeQuery();
    if (myRs.next()) {
    	  position = myRs.getString("jb_pos");
@@ -105,6 +106,8 @@ try {
    mySt.close();
    myConn.close();
 } catch (SQLException e) {
+	out.println("Error:"+e.getMessage());
+	return;
 	}
 
 
