@@ -422,9 +422,9 @@ public class SnoopServlet extends JRunDemoServlet {
 	if (b.booleanValue()) {
 	    // The title is URL-encoded so that titles containing spaces or parentheses come back
 	    // unchanged as the toggle parameter.
-	    out += " - <A HREF=\"" + req.getRequestURI() + "?toggle=" + URLEncoder.encode(title) + "\">Collapse</A>" + "</FONT></TD>" + "</TR>";
+	    out += " - <A HREF=\"" + escapeHtml(req.getRequestURI()) + "?toggle=" + URLEncoder.encode(title) + "\">Collapse</A>" + "</FONT></TD>" + "</TR>";
 	} else {
-	    out += " - <A HREF=\"" + req.getRequestURI() + "?toggle=" + URLEncoder.encode(title) + "\">Expand</A>" + "</FONT></TD>" + "</TR>";
+	    out += " - <A HREF=\"" + escapeHtml(req.getRequestURI()) + "?toggle=" + URLEncoder.encode(title) + "\">Expand</A>" + "</FONT></TD>" + "</TR>";
 	}
 
 	if (b.booleanValue()) {

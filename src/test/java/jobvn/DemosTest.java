@@ -36,6 +36,12 @@ class DemosTest {
     }
 
     @Test
+    void snoopServletLinksKeepThePathInTheAttribute() throws Exception {
+        String page = new WebAppHarness().get("/servlet/SnoopServlet;dept=R&D").body();
+        assertTrue(page.contains("<A HREF=\"/jobvn/servlet/SnoopServlet;dept=R&amp;D?toggle=Header+Data\">"), page);
+    }
+
+    @Test
     void nativeHelloWorldServletCallsTheNativeLibrary() throws Exception {
         HttpResponse<String> r = new WebAppHarness().get("/servlet/NativeHelloWorldServlet");
         assertEquals(200, r.statusCode());
