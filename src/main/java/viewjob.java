@@ -88,7 +88,7 @@ public class viewjob extends HttpServlet
 				compcoun = rs.getString("co_coun");
 				comp_logo = rs.getString("co_logo");
 				comp_ind = rs.getString ("co_idu");
-				comp_des = replaceString(rs.getString("co_des"), "\n", "<br>");
+				comp_des = replaceString(escapeHtml(rs.getString("co_des")), "\n", "<br>");
 			}
 		rs.close();
 		stmt.close();
@@ -101,10 +101,10 @@ public class viewjob extends HttpServlet
 				worktype = rs2.getString("ad_po");
 				jobdate = rs2.getString("ad_type");
 				joblocation = rs2.getString("ad_location");
-				jobduty = replaceString(rs2.getString("ad_duty"), "\n", "<br>");
+				jobduty = replaceString(escapeHtml(rs2.getString("ad_duty")), "\n", "<br>");
 				majorcode = rs2.getString("ad_qua");
-				jobrequire = replaceString(rs2.getString("ad_req"), "\n", "<br>");
-				jobremark = replaceString(rs2.getString("ad_rem"), "\n", "<br>");
+				jobrequire = replaceString(escapeHtml(rs2.getString("ad_req")), "\n", "<br>");
+				jobremark = replaceString(escapeHtml(rs2.getString("ad_rem")), "\n", "<br>");
 				salary = rs2.getString("ad_salary");
 				postdate = rs2.getString("ad_pdate");
 				jobpost = rs2.getString("ad_cdate");
@@ -135,34 +135,34 @@ public class viewjob extends HttpServlet
 
 		//start to replace all info in the form
 		content = replaceString(content,"images/", host + "/images/");
-		content = replaceString(content,"[COMPANY NAME]", compname);
-		content = replaceString(content,"[COMPANY EMAIL]", compemail);
-		content = replaceString(content,"[COMPANY ID]", comp_id);
+		content = replaceString(content,"[COMPANY NAME]", escapeHtml(compname));
+		content = replaceString(content,"[COMPANY EMAIL]", escapeHtml(compemail));
+		content = replaceString(content,"[COMPANY ID]", escapeHtml(comp_id));
 		content = replaceString(content,"[JOB ID]", escapeHtml(jobid));
-		content = replaceString(content,"[COMPANY COUNTRY]", compcoun);
+		content = replaceString(content,"[COMPANY COUNTRY]", escapeHtml(compcoun));
 		content = replaceString(content,"[COMPANY DESCRIPTION]", comp_des);
-		content = replaceString(content,"[COMPANY INDUSTRY]", comp_ind);
-		content = replaceString(content,"[JOB POSITION]", worktype);
-		content = replaceString(content,"[WORKTYPE]", jobdate); 
-		content = replaceString(content,"[JOB POSTDATE]", postdate); 
-		content = replaceString(content,"[JOB CLOSEDATE]", jobpost); 
-		content = replaceString(content,"[JOB LOCATION]", joblocation); 
-		content = replaceString(content,"[JOB DIPLOMA]", majorcode);
-		content = replaceString(content,"[JOB SALARY]", salary);
+		content = replaceString(content,"[COMPANY INDUSTRY]", escapeHtml(comp_ind));
+		content = replaceString(content,"[JOB POSITION]", escapeHtml(worktype));
+		content = replaceString(content,"[WORKTYPE]", escapeHtml(jobdate)); 
+		content = replaceString(content,"[JOB POSTDATE]", escapeHtml(postdate)); 
+		content = replaceString(content,"[JOB CLOSEDATE]", escapeHtml(jobpost)); 
+		content = replaceString(content,"[JOB LOCATION]", escapeHtml(joblocation)); 
+		content = replaceString(content,"[JOB DIPLOMA]", escapeHtml(majorcode));
+		content = replaceString(content,"[JOB SALARY]", escapeHtml(salary));
 		content = replaceString(content,"[BASIC REQUIREMENT]", jobrequire);
 		content = replaceString(content,"[JOB REMARKS]", jobremark);
 		content = replaceString(content,"[JOB DESCRIPTION]", jobduty);
 		content = replaceString(content,"<%=goNext%>","/singapore/jobseeker/" + goNext);
-		content = replaceString(content,"<%=login%>", login);
+		content = replaceString(content,"<%=login%>", escapeHtml(login));
 		content = replaceString(content,"[MENU]", 
 			"<form action=\"/singapore/jobseeker/" + goNext + "\" name=form1 method=post>" + 
 			"<input type=hidden name=dupcheck value=1>" + 
 			"<input type=hidden name=adid value=\"" + escapeHtml(jobid)+ "\">" + 
-			"<input type=hidden name=to value=\"" + comp_id + "\">" + 
-			"<input type=hidden name=CompanyEmail value=\"" + compemail + "\">" + 
-			"<input type=hidden name=wishm value=\"" + login + "\">" + 
-			"<input type=hidden name=position value=\"" + worktype + "\">" + 
-			"<input type=hidden name=company value=\"" + compname + "\">" + 
+			"<input type=hidden name=to value=\"" + escapeHtml(comp_id) + "\">" + 
+			"<input type=hidden name=CompanyEmail value=\"" + escapeHtml(compemail) + "\">" + 
+			"<input type=hidden name=wishm value=\"" + escapeHtml(login) + "\">" + 
+			"<input type=hidden name=position value=\"" + escapeHtml(worktype) + "\">" + 
+			"<input type=hidden name=company value=\"" + escapeHtml(compname) + "\">" + 
 			"<div align=left><font face=\"Arial, Helvetica, sans-serif\"><b><a href=\"javascript:form1.submit();\">"+
 			  "Apply Online</a> |<a href=\"#\"> Add to Favourite</a> | <a href=\"#\">Send to a Friend </a></b></font></div></form>" 
 		);

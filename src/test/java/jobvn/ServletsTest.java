@@ -152,6 +152,21 @@ class ServletsTest {
     }
 
     @Test
+    void viewjobShowsTheAdsTextAsTyped() throws Exception {
+        try (Connection con = DatabaseTest.connect("Recruit")) {
+            con.createStatement().executeUpdate("insert into co_info (co_id, co_email, co_name, co_des) values (8,"
+                    + " 'hr@sen.example', 'Sen \"Lotus\" & Co', 'Tools <for> the web\nand mobile')");
+            con.createStatement().executeUpdate("insert into ad_info (ad_id, co_id, ad_po, ad_duty, app_temp)"
+                    + " values (80, 8, 'R&D <Java> Lead', 'Keep a<b and b<c', '1')");
+        }
+        String page = new WebAppHarness().get("/servlet/viewjob?jobid100=80").body();
+        assertTrue(page.contains("<title>R&amp;D &lt;Java&gt; Lead - Sen &quot;Lotus&quot; &amp; Co</title>"), page);
+        assertTrue(page.contains("Tools &lt;for&gt; the web<br>and mobile"), page);
+        assertTrue(page.contains("Keep a&lt;b and b&lt;c"), page);
+        assertTrue(page.contains("name=company value=\"Sen &quot;Lotus&quot; &amp; Co\">"), page);
+    }
+
+    @Test
     void viewjobsShowsTheBlackArtTemplate() throws Exception {
         HttpResponse<String> r = new WebAppHarness().get("/servlet/viewjobs");
         assertEquals(200, r.statusCode());
