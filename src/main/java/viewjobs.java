@@ -69,6 +69,7 @@ public class viewjobs extends HttpServlet
 		BufferedReader br = new BufferedReader(fr);
 		String s;
 		int ms;
+		String sImages="src=\"" + strFilePath + "/images/";
 		int c=0;
 		String strResult="";
 		String s_temp="";
@@ -76,12 +77,12 @@ public class viewjobs extends HttpServlet
 		// Lines referring to the template's absolute images folder get a red marker
 		while((s=br.readLine())!=null) 
 		{
-			ms=s.indexOf("src=\"images/");
-			if (s.indexOf("src=\"" + strFilePath + "/images/")>-1)
+			ms=s.indexOf(sImages);
+			if (ms>-1)
 			{
 				s_temp=s.substring(0, ms)
 						+ "<font color=red>cuwwwwwwwwwwwwwww</font>" 
-						+ s.substring(ms + "15/03/2001".length(), s.length() );
+						+ s.substring(ms + sImages.length(), s.length() );
 				s=s_temp;
 			}
 			strResult=strResult + s;
