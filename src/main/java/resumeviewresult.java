@@ -20,7 +20,8 @@ private static String sqlQuote(String value) {
 }
 
 private static String htmlEscape(String value) {
-	return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	if (value == null) return "";
+	return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
 }
 	
 public void doGet(HttpServletRequest request, HttpServletResponse response)  
@@ -28,7 +29,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 	response.setContentType("text/html");
 	PrintWriter out=response.getWriter();
 	
-	String Rresult="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary from tblresume where jb_active=1 ";
+	String Rresult="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 ";
 	String CRresult="select  count(*) as total from tblresume where jb_active=1 ";
 
 	String kWord = "Programmer";
@@ -43,7 +44,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 	HttpSession currentSession=request.getSession(true);
 	String actionParam=request.getParameter("a");
 	
-	// A new search stores its criteria in the session; other requests reuse them, except "f2001" which keeps the defaults.
+	// A new search stores its criteria in the session; other requests reuse them, except "f2001" and a session with none stored, which keep the defaults.
 	if(actionParam.equals("newsearch2001")){
    	 kWord = request.getParameter("keyword");
    	 currentSession.putValue("keyword",kWord);	
@@ -62,7 +63,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 	 salaryEnd=request.getParameter("salaryend");
    	 currentSession.putValue("salaryend",salaryEnd);	
 	}
- 	else if(!actionParam.equals("f2001")) {
+ 	else if(!actionParam.equals("f2001") && currentSession.getValue("keyword")!=null) {
 		kWord=currentSession.getValue("keyword").toString();
 		major=currentSession.getValue("major").toString();
 		univer=currentSession.getValue("university").toString();
@@ -81,34 +82,33 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 	}
 	
 	if(!major.equals("") && !major.equals("--All--")) {
-		Rresult+=" and jb_major like '% "+sqlQuote(major)+"%'";
-		CRresult+=" and jb_major like '% "+sqlQuote(major)+"%'";
+		Rresult+=" and jb_major like '%"+sqlQuote(major)+"%'";
+		CRresult+=" and jb_major like '%"+sqlQuote(major)+"%'";
 	}
 	
-	if(!univer.equals("") && !univer.equals("--All--")) {
+	if(!univer.equals("") && !univer.equals("--All--") && !univer.equals("-ALL-")) {
 		Rresult+=" and jb_university ='"+sqlQuote(univer)+"'";
 		CRresult+=" and jb_university ='"+sqlQuote(univer)+"'";
 	}
-	if(!certi.equals("") && !certi.equals("--All--")) {
+	if(!certi.equals("") && !certi.equals("--All--") && !certi.equals("-ALL-")) {
 		Rresult+=" and jb_certificate ='"+sqlQuote(certi)+"'";
 		CRresult+=" and jb_certificate ='"+sqlQuote(certi)+"'";
 	}
-        if(!workingat.equals("")) {
+        if(!workingat.equals("") && !workingat.equals("-ALL-")) {
 		Rresult+=" and jb_working ='"+sqlQuote(workingat)+"'";
 		CRresult+=" and jb_working ='"+sqlQuote(workingat)+"'";
 	}
 
-	if(!type.equals("")) {
+	if(!type.equals("") && !type.equals("-ALL-")) {
 		Rresult+=" and jb_type ='"+sqlQuote(type)+"'";
 		CRresult+=" and jb_type ='"+sqlQuote(type)+"'";
 	}
 	if(!salaryStart.equals("")) {
+		int start=Integer.parseInt(salaryStart);
+		int End = Integer.parseInt(salaryEnd);
 		Rresult+=" and (jb_expectsalary >="+salaryStart+" and jb_expectsalary<="+salaryEnd+")";
 		CRresult+=" and (jb_expectsalary >="+salaryStart+" and jb_expectsalary<="+salaryEnd+")";
 	}
-	
-	int start=Integer.parseInt(salaryStart);
-	int End = Integer.parseInt(salaryEnd);
 	
 	String pageAction="1";
 	int pageSize=0;
@@ -158,11 +158,14 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
   		catch (ClassNotFoundException  e)
         		{ out.print("Catched class not found exception");
          }
+		Connection con=null;
+		Statement stmt=null;
+		ResultSet rs1=null, rs=null;
                 try{       
 			
-			Connection con=DriverManager.getConnection("jdbc:odbc:jobs","db_user","db_password");
-			Statement stmt=con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs1=stmt.executeQuery(CRresult);
+			con=DriverManager.getConnection("jdbc:odbc:jobs","db_user","db_password");
+			stmt=con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			rs1=stmt.executeQuery(CRresult);
 			if(rs1.next()){				
 				count=rs1.getInt("total");   	
 			}
@@ -171,7 +174,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 		}
 		else if(count>0) {
 		
-			ResultSet rs=stmt.executeQuery(Rresult);
+			rs=stmt.executeQuery(Rresult);
                         if(rs.next()) { 
 				pages = (count/startRec)+((count%startRec==0)?0:1);
 				for(int m=((currentPage*startRec)- startRec+1); m<=((count>=startRec*currentPage)?startRec*currentPage:count); m++) {
@@ -180,21 +183,24 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 					String jobId=rs.getString(2);
 					out.println("<tr bgcolor=\"#D5e9FF\"> "+
         				"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+m+"</font></b></div>"+"</td>"+
-                    			"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"javascript:view('"+jobId+"','"+resumeId+"')\">"+rs.getString(3)+"</a></font></b></td>"+
-                    			"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(3)+"</font></b></div>"+"</td>"+
-                    			"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(4)+"</font></b></td>"+
-                    			"<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(5)+"</font></b></td>"+
-                    			"<td width=\"11%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(6)+"</font></b></div>"+"</td>"+
+                    			"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"javascript:view('"+htmlEscape(jobId)+"','"+htmlEscape(resumeId)+"')\">"+htmlEscape(rs.getString(7))+"</a></font></b></td>"+
+                    			"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+htmlEscape(rs.getString(3))+"</font></b></div>"+"</td>"+
+                    			"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+htmlEscape(rs.getString(4))+"</font></b></td>"+
+                    			"<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+htmlEscape(rs.getString(5))+"</font></b></td>"+
+                    			"<td width=\"11%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+htmlEscape(rs.getString(6))+"</font></b></div>"+"</td>"+
                   			"</tr>");}     
-				 rs.close();
-				 stmt.close();
-			 	 con.close();
 			}
 		}
 		} 			
 			catch( 	 SQLException e){
 			out.println(e);
 			out.println("Wrong");
+		}
+		finally {
+			try { if (rs!=null) rs.close(); } catch (SQLException e) {}
+			try { if (rs1!=null) rs1.close(); } catch (SQLException e) {}
+			try { if (stmt!=null) stmt.close(); } catch (SQLException e) {}
+			try { if (con!=null) con.close(); } catch (SQLException e) {}
 		}
 		out.println("</table>");
 		out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: "+count+" The Page:"+currentPage+"/"+pages+"</font></b></font></td><td width=\"32%\" height=\"18\"><div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo "+
