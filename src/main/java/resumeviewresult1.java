@@ -26,8 +26,8 @@ public class resumeviewresult1 extends HttpServlet {
 		   HttpSession  session = request.getSession(true);  
 		   // The value of a picks the source of the criteria. searchform2001 takes them from the
 		   // request and stores them in the session. f2001 keeps the defaults set above. Any other
-		   // value reads them from the session, so a searchform2001 request must have stored them
-		   // first, or getValue returns null and toString throws.
+		   // value reads them from the session, or keeps the defaults while no search has stored
+		   // them there.
 		   String a=request.getParameter("a"); if(a.equals("searchform2001")){
 		    sKeyword=request.getParameter("keyword"); session.putValue("keyword",sKeyword); 
 		    sMajor=request.getParameter("major"); session.putValue("major",sMajor); 
@@ -38,7 +38,7 @@ public class resumeviewresult1 extends HttpServlet {
 		    sSalaryStart=request.getParameter("salarystart"); session.putValue("salarystart",sSalaryStart); 
 		    sSalaryEnd=request.getParameter("salaryend"); session.putValue("salaryend",sSalaryEnd); 
 		   }
-		   else if(!a.equals("f2001")) { 
+		   else if(!a.equals("f2001") && session.getValue("keyword")!=null) { 
 		        sKeyword=session.getValue("keyword").toString(); 
 		        sMajor=session.getValue("major").toString(); 
 		        sLevel=session.getValue("university").toString(); 
@@ -54,31 +54,31 @@ public class resumeviewresult1 extends HttpServlet {
 		   String sql_sear="";
 		   // values bound to the placeholders of sql_sear, in order
 		   List<Object> sql_params=new ArrayList<Object>();
-	     // An empty value or "--All--" leaves out the filter. Working and type below are skipped
-	     // only when empty.
+	     // An empty value, the form's "--All--" or the defaults' "-ALL-" leaves out the filter.
+	     // Working and type below have no "--All--" option.
 	     if( !sKeyword.equals("") && !sKeyword.equals("--All--") ) {
 		    sql_sear=sql_sear + " and jb_pos like ?"; sql_params.add("%" + sKeyword + "%");}
 		 if( !sMajor.equals("") && !sMajor.equals("--All--") ) {
-		    // The pattern needs a space before the major text. For example, Programmer matches
-		    // "Senior Programmer" but not a value that starts with "Programmer".
-		    sql_sear=sql_sear + " and jb_major like ?"; sql_params.add("% " + sMajor + "%");}
-		 if( !sLevel.equals("") && !sLevel.equals("--All--") ) {
+		    // For example, Programmer matches "Senior Programmer" and a value that starts with
+		    // "Programmer".
+		    sql_sear=sql_sear + " and jb_major like ?"; sql_params.add("%" + sMajor + "%");}
+		 if( !sLevel.equals("") && !sLevel.equals("--All--") && !sLevel.equals("-ALL-") ) {
 		    sql_sear=sql_sear + " and jb_university =?"; sql_params.add(sLevel);}
-		 if( !sCerificate.equals("") && !sCerificate.equals("--All--") ) {
+		 if( !sCerificate.equals("") && !sCerificate.equals("--All--") && !sCerificate.equals("-ALL-") ) {
 		    sql_sear=sql_sear + " and jb_certificate =?"; sql_params.add(sCerificate);}
-		 if( !sWorking.equals("") ) {
+		 if( !sWorking.equals("") && !sWorking.equals("-ALL-") ) {
 		    sql_sear=sql_sear + " and jb_working =?"; sql_params.add(sWorking);}
-		 if( !sType.equals("") ) {
+		 if( !sType.equals("") && !sType.equals("-ALL-") ) {
 		    sql_sear=sql_sear + " and jb_type =?"; sql_params.add(sType);}
 		 // Both salary bounds are bound whenever the start bound is non-empty, so the end bound
 		 // must then be numeric too, or Integer.valueOf throws.
 		 if( !sSalaryStart.equals("") ) {
 		   sql_sear=sql_sear+ " and (jb_expectsalary >=? and jb_expectsalary<=?)"; 
 		   sql_params.add(Integer.valueOf(sSalaryStart)); sql_params.add(Integer.valueOf(sSalaryEnd));
+		   // fails with NumberFormatException on non-numeric salary bounds
+		   Integer.parseInt(sSalaryStart);
+		   Integer.parseInt(sSalaryEnd);
 		 } 
-		 // fails with NumberFormatException on non-numeric salary bounds
-		 Integer.parseInt(sSalaryStart);
-		 Integer.parseInt(sSalaryEnd);
 		 
 		 String sortc="1";
 		 int 	Next=1;
@@ -148,15 +148,15 @@ public class resumeviewresult1 extends HttpServlet {
 	
 		try {Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");} catch (ClassNotFoundException cnfe) { out.print("Catched class not found exception");}
 		String totalQuery = "select  count(*) as total from tblresume where jb_active=1 " + sql_sear; 
-		String sql = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary from tblresume where jb_active=1 "  +sql_sear ; 
-		out.println(totalQuery);out.println(sql);
+		String sql = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 "  +sql_sear ; 
+		Connection link=null; PreparedStatement st=null, st1=null; ResultSet rs=null, rs1=null;
 		try
-			{  Connection link= DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD"); //Make connection
-					PreparedStatement  st=link.prepareStatement(totalQuery,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY); //Create statement
+			{  link= DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD"); //Make connection
+					st=link.prepareStatement(totalQuery,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY); //Create statement
 					// Placeholders are bound in the same order their clauses were appended to
 					// sql_sear, with p + 1 because JDBC indexes start at 1.
 					for (int p = 0; p < sql_params.size(); p++) { st.setObject(p + 1, sql_params.get(p)); }
-					ResultSet rs = st.executeQuery();
+					rs = st.executeQuery();
 					// The count query returns a single row, so the total is read once.
 					if (rs.next()) 
 					{  total = rs.getInt("total"); }
@@ -167,11 +167,10 @@ public class resumeviewresult1 extends HttpServlet {
 				else if (total > 0) {
 					// The result set must be scrollable, since the loop below jumps to rows with
 					// absolute() instead of reading them in sequence.
-					PreparedStatement st1=link.prepareStatement(sql,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
+					st1=link.prepareStatement(sql,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
 					// Both queries share the same sql_sear, so the same parameter list fits this
 					// statement too.
 					for (int p = 0; p < sql_params.size(); p++) { st1.setObject(p + 1, sql_params.get(p)); }
-					ResultSet rs1=null;
 					rs1 = st1.executeQuery();
 					// This call only checks that at least one row exists. The loop below
 					// repositions the cursor itself.
@@ -198,7 +197,7 @@ public class resumeviewresult1 extends HttpServlet {
                                               +"<td width=\"25%\">"
                                               +"<b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"
                                               +"<a href=\"../employer/viewresume.jsp?resume_id="+sjb_id+"&job_id="+sResum_id+"\">"
-                                              +escapeHtml(String.valueOf(rs1.getString(3)))+"</a></font></b></td>"
+                                              +escapeHtml(String.valueOf(rs1.getString(7)))+"</a></font></b></td>"
                                               +"<td width=\"25%\"> "
                                               +"<div align=\"left\"><b>"
                                               +"<font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"
@@ -217,14 +216,17 @@ public class resumeviewresult1 extends HttpServlet {
                                               +"</td>"
                                               +"</tr>"	 );
 						}//for
-						rs1.close();
-						st1.close();
-						st.close();
-						link.close();		
 					}//if
 				}//else if
 			}//try                    
 			catch (SQLException sqe) {  out.println(sqe);  out.println("Wrong"); }
+			finally {
+				try { if (rs1!=null) rs1.close(); } catch (SQLException e) {}
+				try { if (st1!=null) st1.close(); } catch (SQLException e) {}
+				try { if (rs!=null) rs.close(); } catch (SQLException e) {}
+				try { if (st!=null) st.close(); } catch (SQLException e) {}
+				try { if (link!=null) link.close(); } catch (SQLException e) {}
+			}
                	
 		// This closes the results table opened above, also when the query threw.
 		out.println("</table>");		 //| Results of Search -
