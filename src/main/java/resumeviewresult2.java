@@ -45,7 +45,7 @@ public class resumeviewresult2 extends HttpServlet
 							session.putValue("salaryend",salaryfmax);
 							
 							}
-			else if(!a.equals("f2001"))	{							
+			else if(!a.equals("f2001") && session.getValue("keyword")!=null)	{							
 							keyword=session.getValue("keyword").toString();
 							mayor=session.getValue("major").toString();
 							university=session.getValue("university").toString();
@@ -63,28 +63,28 @@ public class resumeviewresult2 extends HttpServlet
 											myquery=myquery+" and jb_pos like '%"+escapeSql(keyword)+"%'";
 										 }
 						if ((!mayor.equals(""))&&(!mayor.equals("--All--"))) {
-											myquery=myquery+" and jb_major like '% "+escapeSql(mayor)+"%'";
+											myquery=myquery+" and jb_major like '%"+escapeSql(mayor)+"%'";
 										 }
-						if ((!university.equals(""))&&(!university.equals("--All--"))) {
+						if ((!university.equals(""))&&(!university.equals("--All--"))&&(!university.equals("-ALL-"))) {
 											myquery=myquery+" and jb_university ='"+escapeSql(university)+"'";
 										 }
-						if ((!cetifical.equals(""))&&(!cetifical.equals("--All--"))) {
+						if ((!cetifical.equals(""))&&(!cetifical.equals("--All--"))&&(!cetifical.equals("-ALL-"))) {
 											myquery=myquery+" and jb_certificate ='"+escapeSql(cetifical)+"'";
 										 }
-						if (!workplace.equals("")) {
+						if ((!workplace.equals(""))&&(!workplace.equals("-ALL-"))) {
 											myquery=myquery+" and jb_working ='"+escapeSql(workplace)+"'";
 										 }
-						if (!type.equals("")) {
+						if ((!type.equals(""))&&(!type.equals("-ALL-"))) {
 											myquery=myquery+" and jb_type ='"+escapeSql(type)+"'";
 										 }
 						
 						if (!salarymin.equals("")) {
 											myquery=myquery+" and (jb_expectsalary >="+salarymin+" and jb_expectsalary<="+salaryfmax+")";
+											// Both salary bounds must be numbers before the query is run.
+											Integer.parseInt(salarymin);
+											Integer.parseInt(salaryfmax);
 										 }
 									
-						// Both salary bounds must be numbers before the query is run.
-						Integer.parseInt(salarymin);
-						Integer.parseInt(salaryfmax);		
 					    String dept="1";
 						 int totalcountRecords=0;
 					 next=1;
@@ -142,7 +142,7 @@ public class resumeviewresult2 extends HttpServlet
 				+"</table></td>"
 				+"<td width=\"31%\" valign=\"top\">"
 				+"<form name=\"form1\" method=\"post\" action=\"fgjdfg\">"
-				+"<table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>"+showkeyword+"</font></b></td></tr></table>");							
+				+"<table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>"+escapeHtml(showkeyword)+"</font></b></td></tr></table>");							
 							
 										out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\">"
 										+"<tr bgcolor=\"#006699\"> "
@@ -172,13 +172,14 @@ public class resumeviewresult2 extends HttpServlet
 						  }
 
 									String totalquery="select  count(*) as total from tblresume where jb_active=1 "+myquery;
-									String reset="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary from tblresume where jb_active=1 "+myquery;
-									out.println(totalquery);
-									out.println(reset);
+									String reset="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 "+myquery;
+					Connection conn=null;
+					Statement stmt=null;
+					ResultSet rs1=null,rs=null;
 					try {
-							Connection conn=DriverManager.getConnection("jdbc:odbc:jobs","DB_USER","DB_PASSWORD");
-							Statement stmt=conn.createStatement (ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
-						    ResultSet rs1=stmt.executeQuery(totalquery);
+							conn=DriverManager.getConnection("jdbc:odbc:jobs","DB_USER","DB_PASSWORD");
+							stmt=conn.createStatement (ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
+						    rs1=stmt.executeQuery(totalquery);
 												if(rs1.next()){
 													totalcountRecords=rs1.getInt("total");
 												 }
@@ -188,7 +189,7 @@ public class resumeviewresult2 extends HttpServlet
 												 
 												 }
 												else if (totalcountRecords>0){
-											 		ResultSet rs=stmt.executeQuery(reset);
+											 		rs=stmt.executeQuery(reset);
 									
 									if (rs.next()){
 											 totalpages=(totalcountRecords/recordsoneach_page)+((( totalcountRecords%recordsoneach_page)==0)?0:1);
@@ -200,17 +201,14 @@ public class resumeviewresult2 extends HttpServlet
 												String resumeid=rs.getString(2);	
 												out.println("<tr bgcolor=\"#D5e9FF\"> "
 												+"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+tt+"</font></b></div></td>"
-												 +"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+resumeid+"&job_id="+userid+"\">"+rs.getString(3)+"</a></font></b></td>"
-												 +"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(3)+"</font></b></div></td>"
-												 +"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(4)+"</font></b></td>"
-												 +"<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(5)+"</font></b></td>"
-												 +"<td width=\"11%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs.getString(6)+"</font></b></div></td>"
+												 +"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+escapeHtml(resumeid)+"&job_id="+escapeHtml(userid)+"\">"+escapeHtml(rs.getString(7))+"</a></font></b></td>"
+												 +"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs.getString(3))+"</font></b></div></td>"
+												 +"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs.getString(4))+"</font></b></td>"
+												 +"<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs.getString(5))+"</font></b></td>"
+												 +"<td width=\"11%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs.getString(6))+"</font></b></div></td>"
 												+"</tr>");
 												
 												 }
-										rs.close();
-										stmt.close();
-										conn.close();
 									}
 						}
 					}																					
@@ -220,6 +218,12 @@ public class resumeviewresult2 extends HttpServlet
 							out.println(e);
 							out.println("Wrong");
 							
+							}
+					finally {
+							try { if (rs!=null) rs.close(); } catch (SQLException e) {}
+							try { if (rs1!=null) rs1.close(); } catch (SQLException e) {}
+							try { if (stmt!=null) stmt.close(); } catch (SQLException e) {}
+							try { if (conn!=null) conn.close(); } catch (SQLException e) {}
 							}
 
 				
@@ -263,6 +267,13 @@ public class resumeviewresult2 extends HttpServlet
   private static String escapeSql(String value)
     {
     return value.replace("'", "''");
+    }
+
+  // Writes the characters that mean something in HTML as entities; null gives "".
+  private static String escapeHtml(String value)
+    {
+    if (value == null) return "";
+    return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
   public void doPost(HttpServletRequest req, HttpServletResponse res)
