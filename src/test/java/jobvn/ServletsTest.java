@@ -50,13 +50,59 @@ class ServletsTest {
     }
 
     @Test
+    void resumeviewresultTakesTheDefaultsAndTheTypedText() throws Exception {
+        defaultsAndTypedText("resumeviewresult", "newsearch2001");
+    }
+
+    @Test
     void resumeviewresult1ListsTheMatchingResumes() throws Exception {
         searchAndPage("resumeviewresult1", "searchform2001", true);
     }
 
     @Test
+    void resumeviewresult1TakesTheDefaultsAndTheTypedText() throws Exception {
+        defaultsAndTypedText("resumeviewresult1", "searchform2001");
+    }
+
+    @Test
     void resumeviewresult2ListsTheMatchingResumes() throws Exception {
         searchAndPage("resumeviewresult2", "demo2001", true);
+    }
+
+    @Test
+    void resumeviewresult2TakesTheDefaultsAndTheTypedText() throws Exception {
+        defaultsAndTypedText("resumeviewresult2", "demo2001");
+    }
+
+    /**
+     * A resume whose position and major start with the default search's Programmer, at a place and
+     * type that the defaults leave open. A page link in a new session and a=f2001 search with the
+     * defaults and find it; a new search with the salary left empty finds it by its position, shown
+     * under Apply for, with the text as the seeker typed it.
+     */
+    private static void defaultsAndTypedText(String servlet, String token) throws Exception {
+        String position = "Programmer <" + servlet + ">";
+        try (Connection con = DatabaseTest.connect("jobs")) {
+            PreparedStatement insert = con.prepareStatement("insert into tblresume (jb_id, jb_pos, jb_major,"
+                    + " jb_university, jb_type, jb_certificate, jb_working, jb_expectsalary, jb_active, jb_lastupdate)"
+                    + " values (950, ?, 'Programmer & \"Analyst\"', 'Polytechnic', 'Part-Time', 'PhD', 'Da Nang',"
+                    + " '300', 1, getdate())");
+            insert.setString(1, position);
+            insert.executeUpdate();
+        }
+        WebAppHarness browser = new WebAppHarness();
+        for (String defaults : new String[] {"?a=1&Next=1&pg=1", "?a=f2001"}) {
+            String page = browser.get("/servlet/" + servlet + defaults).body();
+            assertTrue(Pattern.compile("Total User: [1-9]").matcher(page).find(), page);
+        }
+        String page = browser.post("/servlet/" + servlet, "a", token, "keyword", position, "major", "Programmer",
+                "university", "--All--", "certificate", "--All--", "workingat", "Da Nang", "type", "Part-Time",
+                "salarystart", "", "salaryend", "").body();
+        String shown = "Programmer &lt;" + servlet + "&gt;";
+        assertTrue(page.contains("Total User: 1 The Page:1/1"), page);
+        assertTrue(page.contains("Search for: <font color=red>" + shown + "</font>"), page);
+        assertTrue(page.contains(">" + shown + "</a>"), page);
+        assertTrue(page.contains(">Programmer &amp; &quot;Analyst&quot;</font>"), page);
     }
 
     @Test
