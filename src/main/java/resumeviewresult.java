@@ -45,7 +45,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 	String actionParam=request.getParameter("a");
 	
 	// A new search stores its criteria in the session; other requests reuse them, except "f2001" and a session with none stored, which keep the defaults.
-	if(actionParam.equals("newsearch2001")){
+	if("newsearch2001".equals(actionParam)){
    	 kWord = request.getParameter("keyword");
    	 currentSession.putValue("keyword",kWord);	
    	 major=request.getParameter("major");
@@ -63,7 +63,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 	 salaryEnd=request.getParameter("salaryend");
    	 currentSession.putValue("salaryend",salaryEnd);	
 	}
- 	else if(!actionParam.equals("f2001") && currentSession.getValue("keyword")!=null) {
+ 	else if(!"f2001".equals(actionParam) && currentSession.getValue("keyword")!=null) {
 		kWord=currentSession.getValue("keyword").toString();
 		major=currentSession.getValue("major").toString();
 		univer=currentSession.getValue("university").toString();

@@ -28,7 +28,7 @@ public class resumeviewresult1 extends HttpServlet {
 		   // request and stores them in the session. f2001 keeps the defaults set above. Any other
 		   // value reads them from the session, or keeps the defaults while no search has stored
 		   // them there.
-		   String a=request.getParameter("a"); if(a.equals("searchform2001")){
+		   String a=request.getParameter("a"); if("searchform2001".equals(a)){
 		    sKeyword=request.getParameter("keyword"); session.putValue("keyword",sKeyword); 
 		    sMajor=request.getParameter("major"); session.putValue("major",sMajor); 
 		    sLevel=request.getParameter("university"); session.putValue("university",sLevel); 
@@ -38,7 +38,7 @@ public class resumeviewresult1 extends HttpServlet {
 		    sSalaryStart=request.getParameter("salarystart"); session.putValue("salarystart",sSalaryStart); 
 		    sSalaryEnd=request.getParameter("salaryend"); session.putValue("salaryend",sSalaryEnd); 
 		   }
-		   else if(!a.equals("f2001") && session.getValue("keyword")!=null) { 
+		   else if(!"f2001".equals(a) && session.getValue("keyword")!=null) { 
 		        sKeyword=session.getValue("keyword").toString(); 
 		        sMajor=session.getValue("major").toString(); 
 		        sLevel=session.getValue("university").toString(); 

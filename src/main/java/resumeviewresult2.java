@@ -26,7 +26,7 @@ public class resumeviewresult2 extends HttpServlet
 	HttpSession session=req.getSession(true);
 	   a=req.getParameter("a");
 
-		if (a.equals("demo2001")){
+		if ("demo2001".equals(a)){
 							keyword=req.getParameter("keyword");
 							session.putValue("keyword",keyword);
 							 mayor=req.getParameter("major");
@@ -45,7 +45,7 @@ public class resumeviewresult2 extends HttpServlet
 							session.putValue("salaryend",salaryfmax);
 							
 							}
-			else if(!a.equals("f2001") && session.getValue("keyword")!=null)	{							
+			else if(!"f2001".equals(a) && session.getValue("keyword")!=null)	{							
 							keyword=session.getValue("keyword").toString();
 							mayor=session.getValue("major").toString();
 							university=session.getValue("university").toString();

@@ -76,9 +76,9 @@ class ServletsTest {
 
     /**
      * A resume whose position and major start with the default search's Programmer, at a place and
-     * type that the defaults leave open. A page link in a new session and a=f2001 search with the
-     * defaults and find it; a new search with the salary left empty finds it by its position, shown
-     * under Apply for, with the text as the seeker typed it.
+     * type that the defaults leave open. In a new session the page opened bare or by a page link,
+     * and a=f2001, search with the defaults and find it; a new search with the salary left empty
+     * finds it by its position, shown under Apply for, with the text as the seeker typed it.
      */
     private static void defaultsAndTypedText(String servlet, String token) throws Exception {
         String position = "Programmer <" + servlet + ">";
@@ -91,7 +91,7 @@ class ServletsTest {
             insert.executeUpdate();
         }
         WebAppHarness browser = new WebAppHarness();
-        for (String defaults : new String[] {"?a=1&Next=1&pg=1", "?a=f2001"}) {
+        for (String defaults : new String[] {"", "?a=1&Next=1&pg=1", "?a=f2001"}) {
             String page = browser.get("/servlet/" + servlet + defaults).body();
             assertTrue(Pattern.compile("Total User: [1-9]").matcher(page).find(), page);
         }
