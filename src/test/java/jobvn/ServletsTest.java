@@ -50,13 +50,59 @@ class ServletsTest {
     }
 
     @Test
+    void resumeviewresultTakesTheDefaultsAndTheTypedText() throws Exception {
+        defaultsAndTypedText("resumeviewresult", "newsearch2001");
+    }
+
+    @Test
     void resumeviewresult1ListsTheMatchingResumes() throws Exception {
         searchAndPage("resumeviewresult1", "searchform2001", true);
     }
 
     @Test
+    void resumeviewresult1TakesTheDefaultsAndTheTypedText() throws Exception {
+        defaultsAndTypedText("resumeviewresult1", "searchform2001");
+    }
+
+    @Test
     void resumeviewresult2ListsTheMatchingResumes() throws Exception {
         searchAndPage("resumeviewresult2", "demo2001", true);
+    }
+
+    @Test
+    void resumeviewresult2TakesTheDefaultsAndTheTypedText() throws Exception {
+        defaultsAndTypedText("resumeviewresult2", "demo2001");
+    }
+
+    /**
+     * A resume whose position and major start with the default search's Programmer, at a place and
+     * type that the defaults leave open. In a new session the page opened bare or by a page link,
+     * and a=f2001, search with the defaults and find it; a new search with the salary left empty
+     * finds it by its position, shown under Apply for, with the text as the seeker typed it.
+     */
+    private static void defaultsAndTypedText(String servlet, String token) throws Exception {
+        String position = "Programmer <" + servlet + ">";
+        try (Connection con = DatabaseTest.connect("jobs")) {
+            PreparedStatement insert = con.prepareStatement("insert into tblresume (jb_id, jb_pos, jb_major,"
+                    + " jb_university, jb_type, jb_certificate, jb_working, jb_expectsalary, jb_active, jb_lastupdate)"
+                    + " values (950, ?, 'Programmer & \"Analyst\"', 'Polytechnic', 'Part-Time', 'PhD', 'Da Nang',"
+                    + " '300', 1, getdate())");
+            insert.setString(1, position);
+            insert.executeUpdate();
+        }
+        WebAppHarness browser = new WebAppHarness();
+        for (String defaults : new String[] {"", "?a=1&Next=1&pg=1", "?a=f2001"}) {
+            String page = browser.get("/servlet/" + servlet + defaults).body();
+            assertTrue(Pattern.compile("Total User: [1-9]").matcher(page).find(), page);
+        }
+        String page = browser.post("/servlet/" + servlet, "a", token, "keyword", position, "major", "Programmer",
+                "university", "--All--", "certificate", "--All--", "workingat", "Da Nang", "type", "Part-Time",
+                "salarystart", "", "salaryend", "").body();
+        String shown = "Programmer &lt;" + servlet + "&gt;";
+        assertTrue(page.contains("Total User: 1 The Page:1/1"), page);
+        assertTrue(page.contains("Search for: <font color=red>" + shown + "</font>"), page);
+        assertTrue(page.contains(">" + shown + "</a>"), page);
+        assertTrue(page.contains(">Programmer &amp; &quot;Analyst&quot;</font>"), page);
     }
 
     @Test
@@ -149,6 +195,21 @@ class ServletsTest {
         assertTrue(page.contains("2001-01-15"), page);
         assertTrue(page.contains("name=adid value=\"70\""), page);
         assertFalse(page.contains("[COMPANY NAME]") || page.contains("[MENU]"), page);
+    }
+
+    @Test
+    void viewjobShowsTheAdsTextAsTyped() throws Exception {
+        try (Connection con = DatabaseTest.connect("Recruit")) {
+            con.createStatement().executeUpdate("insert into co_info (co_id, co_email, co_name, co_des) values (8,"
+                    + " 'hr@sen.example', 'Sen \"Lotus\" & Co', 'Tools <for> the web\nand mobile')");
+            con.createStatement().executeUpdate("insert into ad_info (ad_id, co_id, ad_po, ad_duty, app_temp)"
+                    + " values (80, 8, 'R&D <Java> Lead', 'Keep a<b and b<c', '1')");
+        }
+        String page = new WebAppHarness().get("/servlet/viewjob?jobid100=80").body();
+        assertTrue(page.contains("<title>R&amp;D &lt;Java&gt; Lead - Sen &quot;Lotus&quot; &amp; Co</title>"), page);
+        assertTrue(page.contains("Tools &lt;for&gt; the web<br>and mobile"), page);
+        assertTrue(page.contains("Keep a&lt;b and b&lt;c"), page);
+        assertTrue(page.contains("name=company value=\"Sen &quot;Lotus&quot; &amp; Co\">"), page);
     }
 
     @Test
