@@ -36,7 +36,7 @@ public class viewresult extends HttpServlet
 		String chkDown=request.getParameter("a");
 		String Next ;
 		String pg1;
-		if(chkDown.equals("searchform2001"))
+		if("searchform2001".equals(chkDown))
 		{
 			jobs=request.getParameter("keyword");
 			session.putValue("keyword",jobs);
@@ -62,7 +62,7 @@ public class viewresult extends HttpServlet
 			expectsalaryhigh=request.getParameter("salaryend");
 			session.putValue("salaryend",expectsalaryhigh);
 		}
-		else if(!chkDown.equals("f2001"))
+		else if(!"f2001".equals(chkDown) && session.getValue("keyword") != null)
 		{
 			jobs=session.getValue("keyword").toString();
 			major=session.getValue("major").toString();
@@ -89,22 +89,22 @@ public class viewresult extends HttpServlet
 			strJOBS = strJOBS + " and jb_major like ?";
 			params.add("% " + major + "%");
 		}
-		if(!university.equals("") && !university.equals("--All--"))
+		if(!university.equals("") && !university.equals("--All--") && !university.equals("-ALL-"))
 		{
 			strJOBS = strJOBS + " and jb_university =?";
 			params.add(university);
 		}
-		if(!certificate.equals("") && !certificate.equals("--All--"))
+		if(!certificate.equals("") && !certificate.equals("--All--") && !certificate.equals("-ALL-"))
 		{
 			strJOBS = strJOBS + " and jb_certificate =?";
 			params.add(certificate);
 		}
-		if(!workingat.equals(""))
+		if(!workingat.equals("") && !workingat.equals("-ALL-"))
 		{
 			strJOBS = strJOBS + " and jb_working =?";
 			params.add(workingat);
 		}
-		if(!type.equals(""))
+		if(!type.equals("") && !type.equals("-ALL-"))
 		{
 			strJOBS = strJOBS + " and jb_type =?";
 			params.add(type);
@@ -115,8 +115,8 @@ public class viewresult extends HttpServlet
 		int m=0;
 		int d=0;
 
-		m=Integer.parseInt(expectsalarylow);
-		d=Integer.parseInt(expectsalaryhigh);
+		m=expectsalarylow.equals("") ? 0 : Integer.parseInt(expectsalarylow);
+		d=expectsalarylow.equals("") ? 0 : Integer.parseInt(expectsalaryhigh);
 
 		// Value of "a" in the paging links
 		String param="1";
@@ -171,15 +171,19 @@ public class viewresult extends HttpServlet
 		String SQL_stringC="select  count(*) as total from tblresume where jb_active=1 "
 			+ strJOBS;
 
-		String SQL_string_paging="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary from tblresume where jb_active=1 "
+		String SQL_string_paging="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 "
 			+ strJOBS; 
 
+		Connection con = null;
+		PreparedStatement stmt = null;
+		PreparedStatement stmtPaging = null;
+		ResultSet rs = null;
 		try
 		{
-			Connection con = DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD");
-			PreparedStatement stmt = con.prepareStatement(SQL_stringC,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
+			stmt = con.prepareStatement(SQL_stringC,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
 			setParams(stmt,params);
-			ResultSet rs = stmt.executeQuery();
+			rs = stmt.executeQuery();
 			if(rs.next())
 					Total = rs.getInt("total");
 
@@ -190,7 +194,7 @@ public class viewresult extends HttpServlet
 			else if (Total > 0)
 			{
 				rs.close();
-				PreparedStatement stmtPaging = con.prepareStatement(SQL_string_paging,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
+				stmtPaging = con.prepareStatement(SQL_string_paging,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
 				setParams(stmtPaging,params);
 				rs = stmtPaging.executeQuery();
 				if(rs.next())
@@ -208,21 +212,17 @@ public class viewresult extends HttpServlet
 	
 								out.print("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + (Cur) +"</font></b></div>");
 								out.print("</td>");
-								out.print("<td width=\"18%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"javascript:view('" + jbID + "','" + resID + "')\">" + rs.getString(3) +"</a></font></b></td>");
+								out.print("<td width=\"18%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"javascript:view('" + htmlEscape(jbID) + "','" + htmlEscape(resID) + "')\">" + htmlEscape(rs.getString(7)) +"</a></font></b></td>");
 								out.print("<td width=\"30%\"> ");
-								out.print("<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + rs.getString(3) +"</font></b></div>");
+								out.print("<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + htmlEscape(rs.getString(3)) +"</font></b></div>");
 								out.print("</td>");
-								out.print("<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + rs.getString(4) +"</font></b></td>");
-								out.print("<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + rs.getString(5) +"</font></b></td>");
+								out.print("<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + htmlEscape(rs.getString(4)) +"</font></b></td>");
+								out.print("<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + htmlEscape(rs.getString(5)) +"</font></b></td>");
 								out.print("<td width=\"13%\"> ");
-								out.print("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + rs.getString(6) +"</font></b></div>");
+								out.print("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + htmlEscape(rs.getString(6)) +"</font></b></div>");
 								out.print("</td>");
 								out.println("</tr>");
 					}
-					rs.close();
-					stmtPaging.close();
-					stmt.close();
-					con.close();
 				}
 			}
 		}
@@ -230,6 +230,17 @@ public class viewresult extends HttpServlet
 		{
 			out.println(e);
 			out.println("Wrong");
+		}
+		finally
+		{
+			try
+			{
+				if(rs != null) rs.close();
+				if(stmtPaging != null) stmtPaging.close();
+				if(stmt != null) stmt.close();
+				if(con != null) con.close();
+			}
+			catch(SQLException e) {}
 		}
 
 		out.println("</table>");
@@ -275,6 +286,8 @@ out.println("  Page</font></b>");
 	// Escapes text for output inside HTML
 	private static String htmlEscape(String text)
 	{
+		if(text == null)
+			return "";
 		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
 	}
 }

@@ -70,6 +70,11 @@ class ServletsTest {
     }
 
     @Test
+    void viewresultTakesPlainInput() throws Exception {
+        plainInput("viewresult", "searchform2001", "Auditor");
+    }
+
+    @Test
     void viewseekerListsTheResumes() throws Exception {
         searchAndPage("viewseeker", "searchact2001", false);
     }
@@ -77,6 +82,33 @@ class ServletsTest {
     @Test
     void viewseeker_ListsTheResumes() throws Exception {
         searchAndPage("viewseeker_", "jobsearch2001", false);
+    }
+
+    /**
+     * A resume whose major and university hold &lt; and ' as a seeker types them, searched with the
+     * salary left blank: one row, the position in its Apply for column, the stored text escaped. A
+     * visit without a, a page link in a new session and the servlet's defaults (f2001: Programmer,
+     * the rest all) list it too.
+     */
+    private static void plainInput(String servlet, String token, String word) throws Exception {
+        String position = "Lead " + word + " Programmer";
+        try (Connection con = DatabaseTest.connect("jobs")) {
+            PreparedStatement insert = con.prepareStatement("insert into tblresume (jb_id, jb_pos, jb_major,"
+                    + " jb_university, jb_type, jb_certificate, jb_working, jb_expectsalary, jb_active) values (950, ?,"
+                    + " 'Software Programmer <R&D>', 'Women''s College', 'Part-Time', 'PhD', 'Can Tho', '300', 1)");
+            insert.setString(1, position);
+            insert.executeUpdate();
+        }
+        String page = new WebAppHarness().post("/servlet/" + servlet, "a", token, "keyword", word, "major", "--All--",
+                "university", "--All--", "certificate", "--All--", "workingat", "Can Tho", "type", "Part-Time",
+                "salarystart", "", "salaryend", "").body();
+        assertTrue(page.contains("Total User: 1 The Page:1/1") && page.contains(">" + position + "</a>"), page);
+        assertTrue(page.contains(">Software Programmer &lt;R&amp;D&gt;<") && page.contains(">Women&#39;s College<"), page);
+        for (String visit : new String[] {"", "?a=1&Next=1&pg=1", "?a=f2001"}) {
+            HttpResponse<String> r = new WebAppHarness().get("/servlet/" + servlet + visit);
+            assertEquals(200, r.statusCode(), visit);
+            assertTrue(r.body().contains(">" + position + "</a>"), r.body());
+        }
     }
 
     /**
