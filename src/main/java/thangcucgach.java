@@ -2,9 +2,11 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -34,7 +36,7 @@ public void doGet(HttpServletRequest req,HttpServletResponse res)throws IOExcept
 		//session object for current session
 		HttpSession session = req.getSession(true);
 		String sKey = req.getParameter("a"); 
-		if (sKey.equals("searchkey2001"))
+		if ("searchkey2001".equals(sKey))
 		{
 				keyword = req.getParameter("keyword");
 				session.putValue("keyword", keyword);
@@ -55,7 +57,7 @@ public void doGet(HttpServletRequest req,HttpServletResponse res)throws IOExcept
 				session.putValue("salaryend", salaryend);	
 		}
 		else
-			if (sKey.equals("f2001")){
+			if ("f2001".equals(sKey) || session.getValue("keyword") == null){
 				}
 			else
 			{
@@ -71,37 +73,38 @@ public void doGet(HttpServletRequest req,HttpServletResponse res)throws IOExcept
 
 			searchfor = keyword.equals("") ? "All Resumes" : escapeHtml(keyword);
 			String sWhere = "";
+			List<String> params = new ArrayList<String>(); // values of the ? in sWhere, in order
 			//build sWhere condition
 			if (! (keyword.equals("")||keyword.equals("--All--")))
 			{
-				sWhere +=" and jb_pos like '% "+ keyword + "%'";
+				sWhere +=" and jb_pos like ?"; params.add("% "+ keyword + "%");
 			}
 			if (! (major.equals("")||major.equals("--All--")))
 			{
-				sWhere += " and jb_major like '% "+ major + "%'";
+				sWhere += " and jb_major like ?"; params.add("% "+ major + "%");
 			}
-			if (! (university.equals("")||university.equals("--All--")))
+			if (! (university.equals("")||university.equals("--All--")||university.equals("-ALL-")))
 			{
-				sWhere += " and jb_university ='"+ university + "'" ;
+				sWhere += " and jb_university =?"; params.add(university);
 			}		
-			if (! (certificate.equals("")||certificate.equals("--All--")))
+			if (! (certificate.equals("")||certificate.equals("--All--")||certificate.equals("-ALL-")))
 			{
-			sWhere += " and jb_certificate ='"+ certificate + "'";
+			sWhere += " and jb_certificate =?"; params.add(certificate);
 			}		
-			if (! (workingat.equals("")))
+			if (! (workingat.equals("")||workingat.equals("-ALL-")))
 			{
-				sWhere += " and jb_working ='"+ workingat + "'" ;
+				sWhere += " and jb_working =?"; params.add(workingat);
 			}
-			if (! (type.equals("")))
+			if (! (type.equals("")||type.equals("-ALL-")))
 			{
-				sWhere += " and jb_type ='"+ type + "'" ;
+				sWhere += " and jb_type =?"; params.add(type);
 			}
 			if (! (salarystart.equals("")))
 			{
 				sWhere += " and (jb_expectsalary >="+ salarystart + " and jb_expectsalary<="+ salaryend + ")";
 			}
-			salaryStart=Integer.parseInt(salarystart);
-			salaryEnd=Integer.parseInt(salaryend);
+			salaryStart=salarystart.equals("") ? 0 : Integer.parseInt(salarystart);
+			salaryEnd=salarystart.equals("") ? 0 : Integer.parseInt(salaryend);
 
 		String index;
 		String jobid,resumeID;
@@ -163,14 +166,19 @@ out.println("<head><title>Job Seeker - Registration</title><style type=\"text/cs
 			out.print("Catched class not found exception");
 			}
 
-		String strCount = "select  count(*) as total from tblresume";
-		String str = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary from tblresume";
+		String strCount = "select  count(*) as total from tblresume where jb_active=1 "+ sWhere;
+		String str = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary,jb_pos from tblresume where jb_active=1 "+ sWhere;
 		
+		Connection con=null;
+		PreparedStatement stmt=null;
+		ResultSet rs=null;
+		ResultSet rs1=null;
 		try{		
-			Connection con=DriverManager.getConnection("jdbc:odbc:jobs","DB_USER","DB_PASSWORD");
-			Statement stmt = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,
+			con=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
+			stmt = con.prepareStatement(strCount,ResultSet.TYPE_SCROLL_SENSITIVE,
                ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs = stmt.executeQuery(strCount);
+			for (int p=0; p<params.size(); p++) stmt.setString(p+1, params.get(p));
+			rs = stmt.executeQuery();
 			if (rs.next()) 
 				{
 				Num_records=rs.getInt("total");
@@ -181,7 +189,10 @@ out.println("<head><title>Job Seeker - Registration</title><style type=\"text/cs
 			}
 			else if(Num_records>0)
 				{
-				ResultSet rs1 = stmt.executeQuery(str);
+				stmt.close();
+				stmt = con.prepareStatement(str,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
+				for (int p=0; p<params.size(); p++) stmt.setString(p+1, params.get(p));
+				rs1 = stmt.executeQuery();
 				if (rs1.next()){
 					if (Num_records % end ==0)
 						{
@@ -198,23 +209,31 @@ out.println("<head><title>Job Seeker - Registration</title><style type=\"text/cs
 							jobid = rs1.getString(2);
 							
 	 		 out.println("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+(k+1) +"</font></b></div>"+"</td>"+
-			 "<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+jobid+"&job_id="+resumeID+"\">"+rs1.getString(3)+"</a></font></b></td>"+
-			 "<td width=\"15%\"> "+"<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+rs1.getString(3)+"</font></b></div>"+"</td>"+
-			 "<td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+(rs1.getString(4))+"</font></b></td>"+
-			 "<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+(rs1.getString(5))+"</font></b></td>"+
-			 "<td width=\"10%\"> "+"<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+(rs1.getString(6))+"</font></b></div>"+"</td>"+
-			 "<td width=\"10%\"> "+"<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+(rs1.getString(7))+"</font></b></div>"+"</td>"+
+			 "<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+escapeHtml(jobid)+"&job_id="+escapeHtml(resumeID)+"\">"+escapeHtml(rs1.getString(8))+"</a></font></b></td>"+
+			 "<td width=\"15%\"> "+"<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs1.getString(3))+"</font></b></div>"+"</td>"+
+			 "<td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs1.getString(4))+"</font></b></td>"+
+			 "<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs1.getString(5))+"</font></b></td>"+
+			 "<td width=\"10%\"> "+"<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs1.getString(6))+"</font></b></div>"+"</td>"+
+			 "<td width=\"10%\"> "+"<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs1.getString(7))+"</font></b></div>"+"</td>"+
 			 "</tr>");
 						}	
-						rs1.close();
-						stmt.close();
-						con.close();
 	}	
 		}		
 	}
 	catch (SQLException sqle){	
 		out.println(sqle);
 		out.println("Wrong");
+	}
+	finally
+	{
+		try
+		{
+			if (rs1 != null) rs1.close();
+			if (rs != null) rs.close();
+			if (stmt != null) stmt.close();
+			if (con != null) con.close();
+		}
+		catch (SQLException sqle){}
 	}
 
 	out.println("</table>");

@@ -2,9 +2,11 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -64,9 +66,7 @@ public class viewseeker extends HttpServlet
         // Passing true creates a session when none exists, so ss is never null.
         HttpSession ss = request.getSession(true);
         String act = request.getParameter("a");
-        // Parameter "a" is required. Without it, act is null and equals throws a
-        // NullPointerException.
-        if(act.equals("searchact2001"))
+        if("searchact2001".equals(act))
         {
             keyword = request.getParameter("keyword");
             ss.putValue("keyword", keyword);
@@ -85,7 +85,7 @@ public class viewseeker extends HttpServlet
             salaryend = request.getParameter("salaryend");
             ss.putValue("salaryend", salaryend);
         } else
-        if(!act.equals("f2001"))
+        if(!"f2001".equals(act) && ss.getValue("keyword") != null)
         {
             keyword = ss.getValue("keyword").toString();
             major = ss.getValue("major").toString();
@@ -104,24 +104,26 @@ public class viewseeker extends HttpServlet
         else
             title = keyword;
         String jbsearch = "";
+        // values bound to the placeholders of jbsearch, in order
+        List<String> params = new ArrayList<String>();
         if(!keyword.equals("") && !keyword.equals("--All--"))
-            jbsearch += " and jb_pos like '% " + keyword + "%'";
+            { jbsearch += " and jb_pos like ?"; params.add("% " + keyword + "%"); }
         if(!major.equals("") && !major.equals("--All--"))
-            jbsearch += " and jb_major like '% " + major + "%'";
-        if(!location.equals("") && !location.equals("--All--"))
-            jbsearch += " and jb_university ='" + location + "'";
-        if(!directto.equals("") && !directto.equals("--All--"))
-            jbsearch += " and jb_certificate ='" + directto + "'";
-        if(!workingat.equals(""))
-            jbsearch += " and jb_working ='" + workingat + "'";
-        if(!type.equals(""))
-            jbsearch += " and jb_type ='" + type + "'";
+            { jbsearch += " and jb_major like ?"; params.add("% " + major + "%"); }
+        if(!location.equals("") && !location.equals("--All--") && !location.equals("-ALL-"))
+            { jbsearch += " and jb_university =?"; params.add(location); }
+        if(!directto.equals("") && !directto.equals("--All--") && !directto.equals("-ALL-"))
+            { jbsearch += " and jb_certificate =?"; params.add(directto); }
+        if(!workingat.equals("") && !workingat.equals("-ALL-"))
+            { jbsearch += " and jb_working =?"; params.add(workingat); }
+        if(!type.equals("") && !type.equals("-ALL-"))
+            { jbsearch += " and jb_type =?"; params.add(type); }
         if(!salarystart.equals(""))
             jbsearch += " and (jb_expectsalary >=" + salarystart + " and jb_expectsalary<=" + salaryend + ")";
-        // A salary that is not a whole number throws a NumberFormatException here, and nothing in
-        // this method catches it.
-        int tsalstart = Integer.parseInt(salarystart);
-        int tsalend = Integer.parseInt(salaryend);
+        // A given salary that is not a whole number throws a NumberFormatException here, and
+        // nothing in this method catches it.
+        int tsalstart = salarystart.equals("") ? 0 : Integer.parseInt(salarystart);
+        int tsalend = salarystart.equals("") ? 0 : Integer.parseInt(salaryend);
         // Paging links send a=1. That value takes neither of the first two branches, so the
         // filters are reread from the session and carry over from page to page.
         String action = "1";
@@ -162,7 +164,7 @@ public class viewseeker extends HttpServlet
         int tcount = 0;
         int tpgcount = 0;
         Connection conn = null;
-        Statement stmt = null;
+        PreparedStatement stmt = null;
         ResultSet rs = null;
         try
         {
@@ -172,16 +174,17 @@ public class viewseeker extends HttpServlet
         {
             out.print("Catched class not found exception");
         }
-        String count_query = "select  count(*) as total from tblresume";
-        String query = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary from tblresume";
+        String count_query = "select  count(*) as total from tblresume where jb_active=1 " + jbsearch;
+        String query = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary,jb_pos from tblresume where jb_active=1 " + jbsearch;
         try
         {
-            conn = DriverManager.getConnection("jdbc:odbc:jobs", "DB_USER", "DB_PASSWORD");
+            conn = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
             // The codes 1005 and 1007 are ResultSet.TYPE_SCROLL_SENSITIVE and CONCUR_READ_ONLY. A
             // scrollable cursor is required because the page loop jumps straight to a row with
             // absolute().
-            stmt = conn.createStatement(1005, 1007);
-            rs = stmt.executeQuery(count_query);
+            stmt = conn.prepareStatement(count_query, 1005, 1007);
+            for(int p = 0; p < params.size(); p++) stmt.setString(p + 1, params.get(p));
+            rs = stmt.executeQuery();
             if(rs.next())
                 tcount = rs.getInt("total");
 
@@ -191,9 +194,11 @@ public class viewseeker extends HttpServlet
             } else
             if(tcount > 0)
             {
-                // Running a second query on the same Statement closes the count result set held in
-                // rs.
-                rs = stmt.executeQuery(query);
+                // Closing the count statement closes the count result set held in rs too.
+                stmt.close();
+                stmt = conn.prepareStatement(query, 1005, 1007);
+                for(int p = 0; p < params.size(); p++) stmt.setString(p + 1, params.get(p));
+                rs = stmt.executeQuery();
                 if(rs.next())
                 {
                     // This is ceiling division for the page count. For example, 31 rows give 31/15
@@ -214,12 +219,8 @@ public class viewseeker extends HttpServlet
                         // because they end up inside an HTML attribute.
                         String c1 = escapeHtml(rs.getString(1));
                         String c2 = escapeHtml(rs.getString(2));
-                        out.println("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + i + "</font></b></div>" + "</td><td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id=" + c2 + "&job_id=" + c1 + "\">" + escapeHtml(rs.getString(3)) + "</a></font></b></td>" + "<td width=\"15%\"> " + "<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(3)) + "</font></b></div>" + "</td><td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(4)) + "</font></b></td>" + "<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(5)) + "</font></b></td>" + "<td width=\"10%\"> " + "<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(6)) + "</font></b></div>" + "</td><td width=\"10%\"> " + "<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(7)) + "</font></b></div>" + "</td>" + "</tr>");
+                        out.println("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + i + "</font></b></div>" + "</td><td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id=" + c2 + "&job_id=" + c1 + "\">" + escapeHtml(rs.getString(8)) + "</a></font></b></td>" + "<td width=\"15%\"> " + "<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(3)) + "</font></b></div>" + "</td><td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(4)) + "</font></b></td>" + "<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(5)) + "</font></b></td>" + "<td width=\"10%\"> " + "<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(6)) + "</font></b></div>" + "</td><td width=\"10%\"> " + "<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(rs.getString(7)) + "</font></b></div>" + "</td>" + "</tr>");
                     }
-
-                    rs.close();
-                    stmt.close();
-                    conn.close();
                 }
             }
         }
@@ -229,6 +230,16 @@ public class viewseeker extends HttpServlet
             // footer still printed below.
             out.println(ex);
             out.println("Wrong");
+        }
+        finally
+        {
+            try
+            {
+                if(rs != null) rs.close();
+                if(stmt != null) stmt.close();
+                if(conn != null) conn.close();
+            }
+            catch(SQLException ex) { }
         }
         out.println("</table>");
         out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: " + tcount + " The Page:" + pgg + "/" + tpgcount + "</font></b></font></td>" + "<td width=\"32%\" height=\"18\">" + "<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo " + "  Page</font></b>");

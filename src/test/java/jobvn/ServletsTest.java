@@ -60,8 +60,13 @@ class ServletsTest {
     }
 
     @Test
-    void thangcucgachListsTheResumes() throws Exception {
-        searchAndPage("thangcucgach", "searchkey2001", false);
+    void thangcucgachListsTheMatchingResumes() throws Exception {
+        searchAndPage("thangcucgach", "searchkey2001", true);
+    }
+
+    @Test
+    void thangcucgachTakesPlainInput() throws Exception {
+        plainInput("thangcucgach", "searchkey2001", "Mason");
     }
 
     @Test
@@ -75,8 +80,13 @@ class ServletsTest {
     }
 
     @Test
-    void viewseekerListsTheResumes() throws Exception {
-        searchAndPage("viewseeker", "searchact2001", false);
+    void viewseekerListsTheMatchingResumes() throws Exception {
+        searchAndPage("viewseeker", "searchact2001", true);
+    }
+
+    @Test
+    void viewseekerTakesPlainInput() throws Exception {
+        plainInput("viewseeker", "searchact2001", "Surveyor");
     }
 
     @Test
