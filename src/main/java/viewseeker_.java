@@ -2,9 +2,11 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -39,11 +41,9 @@ public class viewseeker_ extends HttpServlet
         // true creates a session when none exists, so a first search has somewhere to store its
         // criteria.
         HttpSession search = req.getSession(true);
-        // Every request must carry "a". A missing parameter makes actiontype null, and equals()
-        // then throws.
         String actiontype = req.getParameter("a");
         // A new search stores its criteria in the session; paging requests reload them from there
-        if(actiontype.equals("jobsearch2001"))
+        if("jobsearch2001".equals(actiontype))
         {
             ekeyword = req.getParameter("keyword");
             // putValue and getValue are the older names for setAttribute and getAttribute.
@@ -63,10 +63,10 @@ public class viewseeker_ extends HttpServlet
             esalaryend = req.getParameter("salaryend");
             search.putValue("salaryend", esalaryend);
         } else
-        if(!actiontype.equals("f2001"))
+        if(!"f2001".equals(actiontype) && search.getValue("keyword") != null)
         {
-            // Every criterion must already be in the session, from an earlier "jobsearch2001"
-            // request, or getValue returns null and toString throws.
+            // The criteria an earlier "jobsearch2001" request stored. Without them, the defaults
+            // above stay.
             ekeyword = search.getValue("keyword").toString();
             emajor = search.getValue("major").toString();
             euniversity = search.getValue("university").toString();
@@ -81,28 +81,31 @@ public class viewseeker_ extends HttpServlet
         if(ekeyword.equals(""))
             enameforsearch = "All Resumes";
         String ewhere = "";
-        // An empty value or "--All--" adds no condition for keyword, major, university or
-        // certificate. For workingat, type and salary, only an empty value skips the condition.
+        // values bound to the placeholders of ewhere, in order
+        List<String> eparams = new ArrayList<String>();
+        // An empty value adds no condition, nor does the choice of all: "--All--" from the search
+        // form (keyword, major, university, certificate) or "-ALL-" from the defaults above
+        // (university, certificate, workingat, type). For salary, only an empty start skips it.
         if(!ekeyword.equals("") && !ekeyword.equals("--All--"))
-            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_pos like '% ").append(ekeyword).append("%'").toString();
+            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_pos like ?").toString(); eparams.add("% " + ekeyword + "%"); }
         if(!emajor.equals("") && !emajor.equals("--All--"))
-            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_major like '% ").append(emajor).append("%'").toString();
-        if(!euniversity.equals("") && !euniversity.equals("--All--"))
-            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_university ='").append(euniversity).append("'").toString();
-        if(!ecertificate.equals("") && !ecertificate.equals("--All--"))
-            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_certificate ='").append(ecertificate).append("'").toString();
-        if(!eworkingat.equals(""))
-            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_working ='").append(eworkingat).append("'").toString();
-        if(!etype.equals(""))
-            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_type ='").append(etype).append("'").toString();
+            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_major like ?").toString(); eparams.add("% " + emajor + "%"); }
+        if(!euniversity.equals("") && !euniversity.equals("--All--") && !euniversity.equals("-ALL-"))
+            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_university =?").toString(); eparams.add(euniversity); }
+        if(!ecertificate.equals("") && !ecertificate.equals("--All--") && !ecertificate.equals("-ALL-"))
+            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_certificate =?").toString(); eparams.add(ecertificate); }
+        if(!eworkingat.equals("") && !eworkingat.equals("-ALL-"))
+            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_working =?").toString(); eparams.add(eworkingat); }
+        if(!etype.equals("") && !etype.equals("-ALL-"))
+            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_type =?").toString(); eparams.add(etype); }
         // The salary range is added only when a start value is given. The end value is then used
         // as-is.
         if(!esalarystart.equals(""))
             ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and (jb_expectsalary >=").append(esalarystart).append(" and jb_expectsalary<=").append(esalaryend).append(")").toString();
-        // Both salary values must be integer text, or a NumberFormatException ends the request
-        // here.
-        int esaltervalue1 = Integer.parseInt(esalarystart);
-        int esaltervalue2 = Integer.parseInt(esalaryend);
+        // With a start given, both salary values must be integer text, or a NumberFormatException
+        // ends the request here.
+        int esaltervalue1 = esalarystart.equals("") ? 0 : Integer.parseInt(esalarystart);
+        int esaltervalue2 = esalarystart.equals("") ? 0 : Integer.parseInt(esalaryend);
         String nameforstore = "";
         int reccount = 0;
         nameforstore = "1";
@@ -141,6 +144,9 @@ public class viewseeker_ extends HttpServlet
         int count = 0;
         int maxpage = 0;
         java.sql.Connection connection = null;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
+        ResultSet r1 = null;
         try
         {
             Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
@@ -151,15 +157,16 @@ public class viewseeker_ extends HttpServlet
             // SQLException, which is handled below.
             out.print("Catched class not found exception");
         }
-        String sql = "select  count(*) as total from tblresume";
-        String entercode = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary from tblresume";
+        String sql = "select  count(*) as total from tblresume where jb_active=1 " + ewhere;
+        String entercode = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary,jb_pos from tblresume where jb_active=1 " + ewhere;
         try
         {
-            connection = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD_PLACEHOLDER");
+            connection = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
             // 1005 and 1007 are the JDBC constants TYPE_SCROLL_SENSITIVE and CONCUR_READ_ONLY.
             // Scrolling is what lets the page loop jump straight to any row.
-            Statement stmt = connection.createStatement(1005, 1007);
-            ResultSet rs = stmt.executeQuery(sql);
+            stmt = connection.prepareStatement(sql, 1005, 1007);
+            for(int p = 0; p < eparams.size(); p++) stmt.setString(p + 1, eparams.get(p));
+            rs = stmt.executeQuery();
             if(rs.next())
                 count = rs.getInt("total");
 
@@ -171,9 +178,11 @@ public class viewseeker_ extends HttpServlet
             } else
             if(count > 0)
             {
-                // Running a second query on the same Statement closes rs, which is not read after
-                // this point.
-                ResultSet r1 = stmt.executeQuery(entercode);
+                // Closing the count statement closes rs, which is not read after this point.
+                stmt.close();
+                stmt = connection.prepareStatement(entercode, 1005, 1007);
+                for(int p = 0; p < eparams.size(); p++) stmt.setString(p + 1, eparams.get(p));
+                r1 = stmt.executeQuery();
                 // This only checks that a row exists. The loop below positions the cursor itself
                 // with absolute().
                 if(r1.next())
@@ -196,12 +205,8 @@ public class viewseeker_ extends HttpServlet
                         // Every database value is escaped before it goes into the link and cells.
                         // The row number r is the resume's position in the full result, not within
                         // the page.
-                        out.println((new StringBuffer("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">")).append(r).append("</font></b></div>").append("</td>").append("<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id=").append(escapeHtml(jobid)).append("&job_id=").append(escapeHtml(resumeid)).append("\">").append(escapeHtml(r1.getString(3))).append("</a></font></b></td>").append("<td width=\"15%\"> ").append("<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(3))).append("</font></b></div>").append("</td>").append("<td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(4))).append("</font></b></td>").append("<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(5))).append("</font></b></td>").append("<td width=\"10%\"> ").append("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(6))).append("</font></b></div>").append("</td>").append("<td width=\"10%\"> ").append("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(7))).append("</font></b></div>").append("</td>").append("</tr>").toString());
+                        out.println((new StringBuffer("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">")).append(r).append("</font></b></div>").append("</td>").append("<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id=").append(escapeHtml(jobid)).append("&job_id=").append(escapeHtml(resumeid)).append("\">").append(escapeHtml(r1.getString(8))).append("</a></font></b></td>").append("<td width=\"15%\"> ").append("<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(3))).append("</font></b></div>").append("</td>").append("<td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(4))).append("</font></b></td>").append("<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(5))).append("</font></b></td>").append("<td width=\"10%\"> ").append("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(6))).append("</font></b></div>").append("</td>").append("<td width=\"10%\"> ").append("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(7))).append("</font></b></div>").append("</td>").append("</tr>").toString());
                     }
-
-                    r1.close();
-                    stmt.close();
-                    connection.close();
                 }
             }
         }
@@ -211,6 +216,17 @@ public class viewseeker_ extends HttpServlet
             // footer still close.
             out.println(e);
             out.println("Wrong");
+        }
+        finally
+        {
+            try
+            {
+                if(r1 != null) r1.close();
+                if(rs != null) rs.close();
+                if(stmt != null) stmt.close();
+                if(connection != null) connection.close();
+            }
+            catch(SQLException e) { }
         }
         out.println("</table>");
         out.println((new StringBuffer("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: ")).append(count).append(" The Page:").append(pg).append("/").append(maxpage).append("</font></b></font></td>").append("<td width=\"32%\" height=\"18\">").append("<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo ").append("  Page</font></b>").toString());

@@ -90,8 +90,13 @@ class ServletsTest {
     }
 
     @Test
-    void viewseeker_ListsTheResumes() throws Exception {
-        searchAndPage("viewseeker_", "jobsearch2001", false);
+    void viewseeker_ListsTheMatchingResumes() throws Exception {
+        searchAndPage("viewseeker_", "jobsearch2001", true);
+    }
+
+    @Test
+    void viewseeker_TakesPlainInput() throws Exception {
+        plainInput("viewseeker_", "jobsearch2001", "Navigator");
     }
 
     /**
