@@ -163,7 +163,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 		ResultSet rs1=null, rs=null;
                 try{       
 			
-			con=DriverManager.getConnection("jdbc:odbc:jobs","db_user","db_password");
+			con=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 			stmt=con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
 			rs1=stmt.executeQuery(CRresult);
 			if(rs1.next()){				

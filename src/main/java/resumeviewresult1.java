@@ -151,7 +151,7 @@ public class resumeviewresult1 extends HttpServlet {
 		String sql = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 "  +sql_sear ; 
 		Connection link=null; PreparedStatement st=null, st1=null; ResultSet rs=null, rs1=null;
 		try
-			{  link= DriverManager.getConnection("jdbc:odbc:jobs","myjob","DB_PASSWORD"); //Make connection
+			{  link= DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password")); //Make connection
 					st=link.prepareStatement(totalQuery,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY); //Create statement
 					// Placeholders are bound in the same order their clauses were appended to
 					// sql_sear, with p + 1 because JDBC indexes start at 1.

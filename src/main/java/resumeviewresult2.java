@@ -177,7 +177,7 @@ public class resumeviewresult2 extends HttpServlet
 					Statement stmt=null;
 					ResultSet rs1=null,rs=null;
 					try {
-							conn=DriverManager.getConnection("jdbc:odbc:jobs","DB_USER","DB_PASSWORD");
+							conn=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 							stmt=conn.createStatement (ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
 						    rs1=stmt.executeQuery(totalquery);
 												if(rs1.next()){

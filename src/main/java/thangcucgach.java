@@ -77,11 +77,11 @@ public void doGet(HttpServletRequest req,HttpServletResponse res)throws IOExcept
 			//build sWhere condition
 			if (! (keyword.equals("")||keyword.equals("--All--")))
 			{
-				sWhere +=" and jb_pos like ?"; params.add("% "+ keyword + "%");
+				sWhere +=" and jb_pos like ?"; params.add("%" + keyword + "%");
 			}
 			if (! (major.equals("")||major.equals("--All--")))
 			{
-				sWhere += " and jb_major like ?"; params.add("% "+ major + "%");
+				sWhere += " and jb_major like ?"; params.add("%" + major + "%");
 			}
 			if (! (university.equals("")||university.equals("--All--")||university.equals("-ALL-")))
 			{

@@ -74,7 +74,7 @@ public class viewjob extends HttpServlet
 
 		String strCompInfo = "Select co_id, co_email, co_name,co_coun,CO_LOGO,CO_IDU,CO_DES from co_info where co_id in (select co_id from ad_info where ad_id = ?)";
 		try{		
-			Connection con=DriverManager.getConnection("jdbc:odbc:recruit","DB_USER","DB_PASSWORD");
+			Connection con=DriverManager.getConnection("jdbc:odbc:recruit",getServletContext().getInitParameter("Recruit.user"),getServletContext().getInitParameter("Recruit.password"));
 			PreparedStatement stmt = con.prepareStatement(strCompInfo);
 			stmt.setString(1, jobid);
 			ResultSet rs = stmt.executeQuery();

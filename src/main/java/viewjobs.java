@@ -45,7 +45,7 @@ public class viewjobs extends HttpServlet
 
 		try
 		{
-			Connection con = DriverManager.getConnection("jdbc:odbc:recruit","myrca","DB_PASSWORD");
+			Connection con = DriverManager.getConnection("jdbc:odbc:recruit",getServletContext().getInitParameter("Recruit.user"),getServletContext().getInitParameter("Recruit.password"));
 			Statement stmt = con.createStatement();
 			ResultSet rs = stmt.executeQuery(SQL_string);
 			if(rs.next())

@@ -82,12 +82,12 @@ public class viewresult extends HttpServlet
 		if(!jobs.equals("") && !jobs.equals("--All--"))
 		{
 			strJOBS = strJOBS + " and jb_pos like ?";
-			params.add("% " + jobs + "%");
+			params.add("%" + jobs + "%");
 		}
 		if(!major.equals("") && !major.equals("--All--"))
 		{
 			strJOBS = strJOBS + " and jb_major like ?";
-			params.add("% " + major + "%");
+			params.add("%" + major + "%");
 		}
 		if(!university.equals("") && !university.equals("--All--") && !university.equals("-ALL-"))
 		{

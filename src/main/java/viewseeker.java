@@ -107,9 +107,9 @@ public class viewseeker extends HttpServlet
         // values bound to the placeholders of jbsearch, in order
         List<String> params = new ArrayList<String>();
         if(!keyword.equals("") && !keyword.equals("--All--"))
-            { jbsearch += " and jb_pos like ?"; params.add("% " + keyword + "%"); }
+            { jbsearch += " and jb_pos like ?"; params.add("%" + keyword + "%"); }
         if(!major.equals("") && !major.equals("--All--"))
-            { jbsearch += " and jb_major like ?"; params.add("% " + major + "%"); }
+            { jbsearch += " and jb_major like ?"; params.add("%" + major + "%"); }
         if(!location.equals("") && !location.equals("--All--") && !location.equals("-ALL-"))
             { jbsearch += " and jb_university =?"; params.add(location); }
         if(!directto.equals("") && !directto.equals("--All--") && !directto.equals("-ALL-"))

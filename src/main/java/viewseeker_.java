@@ -87,9 +87,9 @@ public class viewseeker_ extends HttpServlet
         // form (keyword, major, university, certificate) or "-ALL-" from the defaults above
         // (university, certificate, workingat, type). For salary, only an empty start skips it.
         if(!ekeyword.equals("") && !ekeyword.equals("--All--"))
-            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_pos like ?").toString(); eparams.add("% " + ekeyword + "%"); }
+            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_pos like ?").toString(); eparams.add("%" + ekeyword + "%"); }
         if(!emajor.equals("") && !emajor.equals("--All--"))
-            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_major like ?").toString(); eparams.add("% " + emajor + "%"); }
+            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_major like ?").toString(); eparams.add("%" + emajor + "%"); }
         if(!euniversity.equals("") && !euniversity.equals("--All--") && !euniversity.equals("-ALL-"))
             { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_university =?").toString(); eparams.add(euniversity); }
         if(!ecertificate.equals("") && !ecertificate.equals("--All--") && !ecertificate.equals("-ALL-"))

@@ -10,7 +10,7 @@ String password = request.getParameter("Password2");
 int changed = 0;
 if (password != null && !password.equals("") && password.equals(request.getParameter("Password3"))) {
 	Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-	Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "myjob");
+	Connection con = DriverManager.getConnection("jdbc:odbc:jobs", application.getInitParameter("jobs.user"), application.getInitParameter("jobs.password"));
 	PreparedStatement stmt = con.prepareStatement("update tblemployer set emp_password = ? where id = ?");
 	stmt.setString(1, password);
 	stmt.setString(2, coid);

@@ -6,7 +6,7 @@
 String username = request.getParameter("username");
 String msg = "Sorry, there is no employer with this Username. <a href=\"fogot.jsp\">Try again</a>";
 Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "myjob");
+Connection con = DriverManager.getConnection("jdbc:odbc:jobs", application.getInitParameter("jobs.user"), application.getInitParameter("jobs.password"));
 PreparedStatement stmt = con.prepareStatement("select * from tblemployer where emp_name = ?");
 stmt.setString(1, username == null ? "" : username);
 ResultSet rs = stmt.executeQuery();

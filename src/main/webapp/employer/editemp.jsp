@@ -14,7 +14,7 @@ if (coid == null || coid.equals("")) {
 }
 String name = "", address = "", tel = "", fax = "", email = "", province = "", city = "", scope = "";
 Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "myjob");
+Connection con = DriverManager.getConnection("jdbc:odbc:jobs", application.getInitParameter("jobs.user"), application.getInitParameter("jobs.password"));
 PreparedStatement stmt = con.prepareStatement("select * from tblemployer where id = ?");
 stmt.setString(1, coid);
 ResultSet rs = stmt.executeQuery();

@@ -7,7 +7,7 @@ String username = request.getParameter("username");
 boolean sent = false;
 Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 try {
-    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD");
+    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", application.getInitParameter("jobs.user"), application.getInitParameter("jobs.password"));
     PreparedStatement st = con.prepareStatement("select js_name, js_pwd, js_email from tbljobseeker where js_name = ?");
     st.setString(1, username);
     ResultSet rs = st.executeQuery();

@@ -27,7 +27,7 @@ if (jsid == null || jsid.equals("")) {
 <%
 Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 try {
-    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD");
+    Connection con = DriverManager.getConnection("jdbc:odbc:jobs", application.getInitParameter("jobs.user"), application.getInitParameter("jobs.password"));
     PreparedStatement st = con.prepareStatement("select resumeid, jb_pos, jb_major, cast(jb_lastupdate as varchar(11)) as jb_lastupdate from tblresume where jb_id = ? order by resumeid");
     st.setString(1, jsid);
     ResultSet rs = st.executeQuery();

@@ -19,7 +19,7 @@ String applied = null;
 if (jpid != null && !jpid.equals("") && emid != null && !emid.equals("")) {
     Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
     try {
-        Connection con = DriverManager.getConnection("jdbc:odbc:jobs", "myjob", "DB_PASSWORD");
+        Connection con = DriverManager.getConnection("jdbc:odbc:jobs", application.getInitParameter("jobs.user"), application.getInitParameter("jobs.password"));
         PreparedStatement st = con.prepareStatement("select jb_pos from tbljobs where [id] = ? and coid = ?");
         st.setString(1, jpid);
         st.setString(2, emid);

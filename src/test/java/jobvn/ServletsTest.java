@@ -46,7 +46,7 @@ class ServletsTest {
 
     @Test
     void resumeviewresultListsTheMatchingResumes() throws Exception {
-        searchAndPage("resumeviewresult", "newsearch2001", true);
+        searchAndPage("resumeviewresult", "newsearch2001");
     }
 
     @Test
@@ -56,7 +56,7 @@ class ServletsTest {
 
     @Test
     void resumeviewresult1ListsTheMatchingResumes() throws Exception {
-        searchAndPage("resumeviewresult1", "searchform2001", true);
+        searchAndPage("resumeviewresult1", "searchform2001");
     }
 
     @Test
@@ -66,7 +66,7 @@ class ServletsTest {
 
     @Test
     void resumeviewresult2ListsTheMatchingResumes() throws Exception {
-        searchAndPage("resumeviewresult2", "demo2001", true);
+        searchAndPage("resumeviewresult2", "demo2001");
     }
 
     @Test
@@ -107,7 +107,7 @@ class ServletsTest {
 
     @Test
     void thangcucgachListsTheMatchingResumes() throws Exception {
-        searchAndPage("thangcucgach", "searchkey2001", true);
+        searchAndPage("thangcucgach", "searchkey2001");
     }
 
     @Test
@@ -117,7 +117,7 @@ class ServletsTest {
 
     @Test
     void viewresultListsTheMatchingResumes() throws Exception {
-        searchAndPage("viewresult", "searchform2001", true);
+        searchAndPage("viewresult", "searchform2001");
     }
 
     @Test
@@ -127,7 +127,7 @@ class ServletsTest {
 
     @Test
     void viewseekerListsTheMatchingResumes() throws Exception {
-        searchAndPage("viewseeker", "searchact2001", true);
+        searchAndPage("viewseeker", "searchact2001");
     }
 
     @Test
@@ -137,7 +137,7 @@ class ServletsTest {
 
     @Test
     void viewseeker_ListsTheMatchingResumes() throws Exception {
-        searchAndPage("viewseeker_", "jobsearch2001", true);
+        searchAndPage("viewseeker_", "jobsearch2001");
     }
 
     @Test
@@ -160,7 +160,7 @@ class ServletsTest {
             insert.setString(1, position);
             insert.executeUpdate();
         }
-        String page = new WebAppHarness().post("/servlet/" + servlet, "a", token, "keyword", word, "major", "--All--",
+        String page = new WebAppHarness().post("/servlet/" + servlet, "a", token, "keyword", word, "major", "Software",
                 "university", "--All--", "certificate", "--All--", "workingat", "Can Tho", "type", "Part-Time",
                 "salarystart", "", "salaryend", "").body();
         assertTrue(page.contains("Total User: 1 The Page:1/1") && page.contains(">" + position + "</a>"), page);
@@ -174,12 +174,11 @@ class ServletsTest {
 
     /**
      * A new search with the fields of employer/searchseeker.jsp, then its link to page 2, which
-     * keeps the criteria; each row opens a resume in employer/viewresume.jsp. The servlets that
-     * leave their criteria out of the SQL list every resume.
+     * keeps the criteria; each row opens a resume in employer/viewresume.jsp.
      */
-    private static void searchAndPage(String servlet, String token, boolean filtered) throws Exception {
+    private static void searchAndPage(String servlet, String token) throws Exception {
         WebAppHarness browser = DatabaseTest.registerEmployer("emp_" + servlet);
-        int total = filtered ? MATCHING : DatabaseTest.number("select count(*) from tblresume");
+        int total = MATCHING;
         int pages = (total + 14) / 15;
         HttpResponse<String> first = browser.post("/servlet/" + servlet, "a", token, "keyword", "Zebratester",
                 "major", "--All--", "university", "--All--", "certificate", "--All--", "workingat", "Ho Chi Minh",
