@@ -73,9 +73,9 @@ public class jrun__employer__deljobs2ejsp15
 
             int lv_role = 0;
 
-            String pageName = request.getParameter("type");
+            String lv_type = request.getParameter("type");
             try {
-                lv_role = Integer.parseInt(pageName);
+                lv_role = Integer.parseInt(lv_type);
             } catch (Exception e) {
             }
 
@@ -119,8 +119,7 @@ public class jrun__employer__deljobs2ejsp15
                 lv_ids = lv_ids.substring(0, maxl - 1);
                 lv_query = "Delete from tbljobs where [id] in (" + lv_ids + ") and coid = " + Integer.parseInt(lv_coid);
 
-                String conn = "jdbc:odbc:jobs";
-                lv_dbcon.jdbc(conn, getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"), lv_query);
+                lv_dbcon.jdbc("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"), lv_query);
             }
 
 
