@@ -95,7 +95,7 @@ public class jrun__employer__login_authentication2ejsp22
             out.print("\r\n");
             int cocheck=0;
             
-            String cousername= "",cosname="",cosname1="";
+            String cousername= "",copassword="",dbpassword="";
             String coemail="",coid="";
             
             
@@ -105,34 +105,34 @@ public class jrun__employer__login_authentication2ejsp22
             Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
             Connection objconn=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
     
-            Statement br = objconn.createStatement();
+            Statement stmt = objconn.createStatement();
             
             out.print("\r\n<!--Declare local variables-->\r\n");
             cousername = request.getParameter("Username");
             cousername = this.replaceString(cousername,"'","''");
-            cosname = this.replaceString(request.getParameter("Password"),"'","''");
-            cosname1 = "";
+            copassword = this.replaceString(request.getParameter("Password"),"'","''");
+            dbpassword = "";
             coemail = "";
             coid = "";
     
             
   
             
-              ResultSet rss = br.executeQuery("select * from tblemployer where emp_name = '"+cousername+"'");
+              ResultSet rss = stmt.executeQuery("select * from tblemployer where emp_name = '"+cousername+"'");
               // 1 = unknown user, 2 = wrong password
               if(rss.next()) {  
               
               coid=rss.getString("id");
-              cosname1=rss.getString("emp_password");
+              dbpassword=rss.getString("emp_password");
               coemail=rss.getString("emp_email");
-              if (!cosname.equals(cosname1))
+              if (!copassword.equals(dbpassword))
               cocheck=2;
               
               }
               else
               cocheck =1;
             
-            br.close();
+            stmt.close();
             objconn.close();
             }
             catch(Exception e)
@@ -304,15 +304,15 @@ public class jrun__employer__login_authentication2ejsp22
     return retVal;
     }
     
-    public int iDay(int imy,int irad)
+    public int iDay(int month,int year)
     {
     
     int iday = 0;
     
-    if ((imy == 1 )|| (imy == 3 )||(imy == 5 )|| (imy == 7 )||(imy == 8 )||(imy == 10 )||(imy == 12 ))
+    if ((month == 1 )|| (month == 3 )||(month == 5 )|| (month == 7 )||(month == 8 )||(month == 10 )||(month == 12 ))
     iday = 31;
     else   
-    iday = imy == 2 ? (isLeapYear(irad) ? 29 : 28) : 30;
+    iday = month == 2 ? (isLeapYear(year) ? 29 : 28) : 30;
     
     
     return iday;
