@@ -47,9 +47,9 @@ public class jrun__employer__myaccount2ejsp17 extends HttpJSPServlet implements 
 	int alrepost = 0;
 	
 	
-	String aAlrepost = "0";
-	aAlrepost=getVal((String)session.getValue("coid"),"") ;
-	if(aAlrepost.equals("")){
+	String coid = "0";
+	coid=getVal((String)session.getValue("coid"),"") ;
+	if(coid.equals("")){
 		response.sendRedirect("dologin.jsp" );
 		return;
 	}
@@ -67,7 +67,7 @@ public class jrun__employer__myaccount2ejsp17 extends HttpJSPServlet implements 
 
    	  
        //応募したCandidate
-   	int Aid=0 , AJBid , AEMid , AJBRid , rowcount ,counter=0; 
+   	int Aid=0 , AJBid , AJPid , AJBRid , rowcount ,counter=0; 
    	String APos="",AApplyDate="",AMajor="",AUniversity="",ACertificate="";
    	int RID;
    		
@@ -85,7 +85,7 @@ public class jrun__employer__myaccount2ejsp17 extends HttpJSPServlet implements 
  String SearchBox = "";
   String JobArea = "";
 
-	strSQLApply = new StringBuffer().append("select tblJobApply.ID,tblJobApply.JP_ID,tblJobApply.EMP_ID,tblJobApply.JR_ID,tblJobApply.Position,cast(tblJobApply.ApplyDate as varchar(11)) as ApplyDate, tblresume.* from tblJobApply inner Join tblresume on tblJobApply.JR_ID = tblresume.[jb_id] where tblJobApply.[EMP_id] = ").append(aAlrepost).toString();
+	strSQLApply = new StringBuffer().append("select tblJobApply.ID,tblJobApply.JP_ID,tblJobApply.EMP_ID,tblJobApply.JR_ID,tblJobApply.Position,cast(tblJobApply.ApplyDate as varchar(11)) as ApplyDate, tblresume.* from tblJobApply inner Join tblresume on tblJobApply.JR_ID = tblresume.[jb_id] where tblJobApply.[EMP_id] = ").append(coid).toString();
     ResultSet rs = stmt.executeQuery(strSQLApply);
 
     	
@@ -102,7 +102,7 @@ out.print("</b></font></td>\r\n              </tr>\r\n              <tr valign=\
 	i =0;
 	while (rs.next()){
 	AJBid  = rs.getInt("id");
-	AEMid  = rs.getInt("jp_id"); 
+	AJPid  = rs.getInt("jp_id"); 
 	RID = ++i ;
 	APos = rs.getString("Position");
 	AApplyDate = rs.getString("ApplyDate");
@@ -119,7 +119,7 @@ out.print("</b></font></td>\r\n              </tr>\r\n              <tr valign=\
     out.print("\">\r\n                          </font></font></font></font></div>\r\n                      </td>\r\n                      <td width=\"22%\"> \r\n                        <div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\"><a href=\"javascript:view('");
     out.print(AJBRid);
     out.print("','");
-    out.print(AEMid);
+    out.print(AJPid);
     out.print("','");
     out.print(AJBid);
     out.print("')\">");
@@ -170,7 +170,7 @@ out.print("</b></font></td>\r\n              </tr>\r\n              <tr valign=\
 	
 
 		String strsql ="";
-		strsql = (new StringBuffer()).append("select [id],jb_pos,jb_salary,jb_type,jb_location,cast(jb_cdate as varchar(11)) as jb_cdate from tblJobs where [coid] = ").append(aAlrepost).toString();
+		strsql = (new StringBuffer()).append("select [id],jb_pos,jb_salary,jb_type,jb_location,cast(jb_cdate as varchar(11)) as jb_cdate from tblJobs where [coid] = ").append(coid).toString();
 		
 		ResultSet rs=stmt.executeQuery(strsql);
 		counter = 0 ; 
