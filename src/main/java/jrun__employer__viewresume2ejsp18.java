@@ -63,8 +63,8 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
             out.print("\r\n");
             String id=getVal(request.getParameter("resume_id"),"");
             String cdJob = getVal(request.getParameter("job_id"),"");
-            String isMember=getVal((String)session.getValue("coid"),"");
-            if (id.equals("")||cdJob.equals("")||isMember.equals("")){
+            String coid=getVal((String)session.getValue("coid"),"");
+            if (id.equals("")||cdJob.equals("")||coid.equals("")){
                 response.sendRedirect("myaccount.jsp");
                 return;
             }
@@ -76,7 +76,7 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
             String ccstrong = "";
             String ccmarital ="";
             String ccavailable = "";
-            String ccfname="";
+            String ccuniversity="";
             String ccposition ="";
             String ccaddress = "";
             String cctel= "";
@@ -102,7 +102,7 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
                 if (rsResume.next()) 	{
                     ccposition = rsResume.getString("jb_pos");
                     ccmajor = rsResume.getString("jb_major");
-                    ccfname = rsResume.getString("jb_university");
+                    ccuniversity = rsResume.getString("jb_university");
                     cctypework = rsResume.getString("jb_type");
                     cccert = rsResume.getString("jb_certificate");
                     ccworking = rsResume.getString("jb_working");
@@ -138,14 +138,14 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
             }
             id = htmlEscape(id);
             cdJob = htmlEscape(cdJob);
-            isMember = htmlEscape(isMember);
+            coid = htmlEscape(coid);
             cccert = htmlEscape(cccert);
             ccworking = htmlEscape(ccworking);
             ccresident = htmlEscape(ccresident);
             ccstrong = htmlEscape(ccstrong);
             ccmarital = htmlEscape(ccmarital);
             ccavailable = htmlEscape(ccavailable);
-            ccfname = htmlEscape(ccfname);
+            ccuniversity = htmlEscape(ccuniversity);
             ccposition = htmlEscape(ccposition);
             ccaddress = htmlEscape(ccaddress);
             cctel = htmlEscape(cctel);
@@ -166,7 +166,7 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
             out.print("\">\r\n\t<input type=hidden name=jsid value=\"");
             out.print(id);
             out.print("\">\r\n\t<input type=hidden name=emid value=\"");
-            out.print(isMember);
+            out.print(coid);
             out.print("\">\r\n\t\t\t<input type=hidden name=title value=\"");
             out.print(ccposition);
             out.print("\">\r\n      <p><b><font face=\"Verdana, Arial, Helvetica, sans-serif\" size=\"4\" color=\"#FF0000\">Job \r\n        Seeker Information</font></b><br>\r\n        <font face=\"Arial, Helvetica, sans-serif\" size=\"2\" color=blue><b> Mr./Mss. \r\n        : </b>");
@@ -176,7 +176,7 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
             out.print("</font><font face=\"arial\" size=\"2\">, \r\n        otherwise please click BACK to close window.</font> \r\n    </TD>\r\n\t\t</tr>\r\n\t\t</table>\r\n\r\n<div align=\"center\"> <font face=\"arial\" size=\"2\">&nbsp;&nbsp;\r\n\r\n    <font face=\"arial\" size=\"2\"><a href=\"javascript:window.close();\"><img src=\"../images/close-icon.gif\" width=\"56\" height=\"21\" border=0></a></font>\r\n<input type=image src=\"../images/next-icon.gif\" width=\"56\" height=\"21\">\r\n</font>\r\n  <table width=\"450\" border=\"0\" cellspacing=\"1\" cellpadding=\"1\" bgcolor=\"#999999\">\r\n    <tr valign=top> \r\n      <td bgcolor=\"#9FC1FF\" colspan=\"2\" valign=\"top\"> <font face=\"Arial\" size=\"2\" color=\"#ffffff\"><a name=\"0\"><b>Position \r\n        Apply to your Company</b></a></font></td>\r\n    </tr>\r\n    <tr valign=top> \r\n      <td bgcolor=\"#FFFFFF\" colspan=\"2\" valign=\"top\" height=\"22\"> \r\n        <table cellpadding=\"0\" cellspacing=\"0\">\r\n          <tr> \r\n            <td width=\"5\">&nbsp;</td>\r\n            <td width=\"140\"><font face=\"Arial\" size=\"2\"><b>Major</b></font><br>\r\n              <img src=\"file:///C|/working/img/blank.gif\" width=140 height=1 border=\"0\"></td>\r\n            <td width=\"290\"><font face=\"Arial\" size=\"2\" color=\"#003333\">");
             out.print(ccmajor);
             out.print("</font>&nbsp;</td>\r\n          </tr>\r\n        </table>\r\n      </td>\r\n    </tr>\r\n    <tr valign=top> \r\n      <td bgcolor=\"#FFFFFF\" colspan=\"2\" valign=\"top\"> \r\n        <table cellpadding=\"0\" cellspacing=\"0\" width=\"439\">\r\n          <tr> \r\n            <td width=\"5\">&nbsp;</td>\r\n            <td width=\"140\"><font face=\"Arial\" size=\"2\"><b>Main Institution</b></font><br>\r\n              <img src=\"file:///C|/working/img/blank.gif\" width=140 height=1 border=\"0\"></td>\r\n            <td width=\"292\"><font face=\"Arial\" size=\"2\" color=\"#003333\">");
-            out.print(ccfname);
+            out.print(ccuniversity);
             out.print("</font>&nbsp;</td>\r\n          </tr>\r\n        </table>\r\n      </td>\r\n    </tr>\r\n    <tr valign=top> \r\n      <td bgcolor=\"#FFFFFF\" colspan=\"2\" valign=\"top\"> \r\n        <table cellpadding=\"0\" cellspacing=\"0\">\r\n          <tr> \r\n            <td width=\"5\">&nbsp;</td>\r\n            <td width=\"140\"><font face=\"Arial\" size=\"2\"><b>Certificate</b></font><br>\r\n              <img src=\"file:///C|/working/img/blank.gif\" width=140 height=1 border=\"0\"></td>\r\n            <td width=\"287\"><font face=\"Arial\" size=\"2\" color=\"#003333\">");
             out.print(cccert);
             out.print("</font></td>\r\n          </tr>\r\n        </table>\r\n      </td>\r\n    </tr>\r\n    <tr valign=top> \r\n      <td bgcolor=\"#FFFFFF\" colspan=\"2\" valign=\"top\"> \r\n        <table cellpadding=\"0\" cellspacing=\"0\">\r\n          <tr> \r\n            <td width=\"5\">&nbsp;</td>\r\n            <td width=\"140\"><font face=\"Arial\" size=\"2\"><b>Position Apply</b></font><br>\r\n              <img src=\"file:///C|/working/img/blank.gif\" width=140 height=1 border=\"0\"></td>\r\n            <td width=\"280\"><font face=\"Arial\" size=\"2\" color=\"#003333\">");
@@ -220,8 +220,8 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
     // *** methods from /employer/viewresume.jsp ***
 
 
-    public String getVal(String strV,String column){
-        if (strV==null) return column;
+    public String getVal(String strV,String defaultValue){
+        if (strV==null) return defaultValue;
         else return strV;
     }
 
@@ -258,11 +258,11 @@ public class jrun__employer__viewresume2ejsp18 extends HttpJSPServlet implements
     }
 
 
-    public String setradio(String cH, String cHEck, String cD){
+    public String setradio(String formName, String radioName, String value){
         String cR="";
 
-        if(!cD.equals(""))
-            cR="document." + cH + "." + cHEck + "[" + (Integer.parseInt(cD)-1)+ "]" + ".checked=true;";
+        if(!value.equals(""))
+            cR="document." + formName + "." + radioName + "[" + (Integer.parseInt(value)-1)+ "]" + ".checked=true;";
         return cR;
     }
 
