@@ -132,7 +132,7 @@ null
 			}
 			email1 = email.substring(0,email.indexOf("@"));
 			for (int i=0; i< email1.length(); i++) {
-				if ((email1.charAt(i) != 95 && (email1.charAt(i) < 97 || (email1.charAt(i) > 122)))
+				if ((email1.charAt(i) != '_' && (email1.charAt(i) < 'a' || (email1.charAt(i) > 'z')))
 					&& (email1.charAt(i) < '0' || (email1.charAt(i) > '9'))){
 					return true;
 				}
@@ -411,15 +411,14 @@ static Class loadClass(String name)
 public jrun__employer__doreg2ejsp13() {
 }
 
-public void _jspService(HttpServletRequest request, HttpServletResponse _response)
+public void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws ServletException, IOException
 {
    if (this.config == null) {
             this.config = this.getServletConfig();
             this.application = this.config.getServletContext();
     }
-    HttpServletResponse response = _response;
-    _response.setContentType("text/html; charset=ISO-8859-1");
+    response.setContentType("text/html; charset=ISO-8859-1");
     PageContext pageContext = __jspFactory.getPageContext(this, request, response, null, true, 8192, true);
     JspWriter out = pageContext.getOut();
     HttpSession session = pageContext.getSession();
