@@ -74,15 +74,15 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 			String country="";
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 			String fullname=getVal(request.getParameter("fullname"),"");
-			String strsh =getVal(request.getParameter("optinvite"),"");	
-			String s=getVal((String)session.getValue("isSaveview"),"No");
-			if (s.equals("Yes")){
+			String optinvite =getVal(request.getParameter("optinvite"),"");	
+			String isSaveview=getVal((String)session.getValue("isSaveview"),"No");
+			if (isSaveview.equals("Yes")){
 				java.sql.Connection Con=null;
 				java.sql.PreparedStatement st=null;
 				try{
 					Con=DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 					String sql="";
-					if (strsh.equals("interview")){
+					if (optinvite.equals("interview")){
 						sql="insert into tblviewresume(emp_id,jb_id,jp_id,title,content,interviewdate) values(?,?,?,?,?,?)";
 					}
 					else {
@@ -129,19 +129,19 @@ public class jrun__employer__doinvited2ejsp17 extends allaire.jrun.jsp.HttpJSPSe
 	//
 	// JSP methods
 	//
-	public String getVal(String str,String btempstr)
+	public String getVal(String str,String defaultValue)
 		{
 			if (str == null)
-				{	str = btempstr;	}			return str;
+				{	str = defaultValue;	}			return str;
 		}
 
-	public int iDay(int c,int n)
+	public int iDay(int month,int year)
 		{
 			int iDay=0;
-			if (c==1 || c==3 || c==5 || c==7 || c==8 || c==10 || c==12) { 
+			if (month==1 || month==3 || month==5 || month==7 || month==8 || month==10 || month==12) { 
 				iDay =31; 
 						}	
-			else {iDay = c==2 ? (isLeapYear(n) ? 29 : 28) : 30;}
+			else {iDay = month==2 ? (isLeapYear(year) ? 29 : 28) : 30;}
 		return iDay;
 		}
 
