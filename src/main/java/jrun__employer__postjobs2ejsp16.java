@@ -48,7 +48,7 @@ public class jrun__employer__postjobs2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
                     return;
                 }
                                 
-                String dmEmail =  (String)session.getValue("coemail");
+                String coEmail =  (String)session.getValue("coemail");
                 String coName = (String)session.getValue("coname");	
                 out.print("\r\n");
 
@@ -131,9 +131,9 @@ public class jrun__employer__postjobs2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
     
  
 //********************* get 'good' value ***************************
-public String getVal(String originalValue,String whancherror){
-    String good = whancherror;
-    if(originalValue == null) good = whancherror;
+public String getVal(String originalValue,String defaultValue){
+    String good = defaultValue;
+    if(originalValue == null) good = defaultValue;
     else{
         good = originalValue;
     }
@@ -286,7 +286,7 @@ public boolean checkDigit(String temp) {
 
 public boolean isNum_( String temp ){
     try{ 
-        return  Double.parseDouble(temp)/Double.parseDouble("1.0")>0 || Double.parseDouble(temp)/1.0<=0;
+        return  Double.parseDouble(temp)/1.0>0 || Double.parseDouble(temp)/1.0<=0;
     }catch(Exception objException){   
   
         return  false;
