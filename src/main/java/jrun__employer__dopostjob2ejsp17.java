@@ -79,8 +79,8 @@ public class jrun__employer__dopostjob2ejsp17 extends HttpJSPServlet implements 
         	String type_ = request.getParameter("type_");
         	// A missing "coid" session value counts as not logged in and is sent to the login page
         	// before any parameter is read.
-        	String c = getVal((String)session.getValue("coid"),"");
-			if( c.equals("") ) {
+        	String coid = getVal((String)session.getValue("coid"),"");
+			if( coid.equals("") ) {
 				response.sendRedirect("dologin.jsp");
 				return;
 			}
@@ -113,14 +113,14 @@ public class jrun__employer__dopostjob2ejsp17 extends HttpJSPServlet implements 
 		// NullPointerException.
 		if( type_.equals("new")){
 		dbcon.jdbc("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"),"insert into tbljobs(coid,jb_pos,jb_salary,jb_type,jb_location,jb_department,jb_qualification,jb_duty,jb_requirement,jb_cdate) values("
-					+ c +",'"+ position+"',"+salary+",'"+type+"','"+location+"','"+department+"','"+certificate+"','"+duty+"','"+requirement+"','"+cdate+"')");
+					+ coid +",'"+ position+"',"+salary+",'"+type+"','"+location+"','"+department+"','"+certificate+"','"+duty+"','"+requirement+"','"+cdate+"')");
 		session.putValue("inform","postjob");
 		response.sendRedirect("inform.jsp");
 		}else{
 		// The job id is reparsed as a long because it is also placed in the SQL unquoted; the coid
 		// condition limits the update to this company's rows.
 		String jbid 			= String.valueOf(Long.parseLong(request.getParameter("jobid").trim())); 
-		dbcon.jdbc("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"),"Update tbljobs set jb_pos = '"+position+"',jb_salary="+salary+",jb_type='"+type+"',jb_location='"+location+"',jb_department='"+department+"',jb_qualification='"+certificate+"',jb_duty='"+duty+"',jb_requirement='"+requirement+"',jb_cdate ='"+cdate+"' where [id]="+jbid+" and coid="+c);
+		dbcon.jdbc("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"),"Update tbljobs set jb_pos = '"+position+"',jb_salary="+salary+",jb_type='"+type+"',jb_location='"+location+"',jb_department='"+department+"',jb_qualification='"+certificate+"',jb_duty='"+duty+"',jb_requirement='"+requirement+"',jb_cdate ='"+cdate+"' where [id]="+jbid+" and coid="+coid);
 		response.sendRedirect("showjob.jsp");
 		}
             out.print("       \r\n");
@@ -219,20 +219,20 @@ public class jrun__employer__dopostjob2ejsp17 extends HttpJSPServlet implements 
         return (ss);
     }
 
- 	public String giveMonth(int length){
+ 	public String giveMonth(int month){
 
 		String[] mon = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
 		
 		// Out-of-range values fall back to "Jan" rather than throwing.
-		if( length >11 || length <0) length = 0;
-		return mon[length];
+		if( month >11 || month <0) month = 0;
+		return mon[month];
 	
 	}
 		
-	public int giveYear(int length){
+	public int giveYear(int year){
 		
 		// Adds 1900, so 101 gives 2001.
-		return length + Integer.parseInt("2000") - Integer.parseInt("100");
+		return year + 2000 - 100;
 
 	}
 	
