@@ -5,7 +5,6 @@ import allaire.jrun.jsp.JRunJspPage;
 import java.io.IOException;
 import java.util.StringTokenizer;
 
-import javax.servlet.GenericServlet;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
@@ -40,7 +39,7 @@ public class jrun__employer__searchseeker2ejsp1a extends HttpJSPServlet implemen
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
     if (config == null) {
-      config = ((GenericServlet)this).getServletConfig();
+      config = getServletConfig();
       application = config.getServletContext();
     }
     // The content type is set before the page context and writer exist, so it is in place before
