@@ -223,11 +223,11 @@ try{
 		return p;
 }
 
-public int iDay(int i,int j){
+public int iDay(int month,int year){
 
 	int k = 0;
 
-	switch(i) {
+	switch(month) {
 		case 1:
 		case 3:
 		case 5:
@@ -238,7 +238,7 @@ public int iDay(int i,int j){
 			k = 31;
 			break;
 		default:
-			k = i == 2 ? (isLeapYear(j) ? 29 : 28) : 30;
+			k = month == 2 ? (isLeapYear(year) ? 29 : 28) : 30;
 	}
 
 	return k ;

@@ -135,13 +135,13 @@ public class jrun__employer__newregemp2ejsp17
      * Index is 0-based, so 0 gives "Jan". Values outside 0 to 11 throw
      * ArrayIndexOutOfBoundsException.
      */
-    public String printmonth(int str)
+    public String printmonth(int month)
     {
         String arrmonth[] = {
             "Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", 
             "Oct", "Nov", "Dec"
         };
-        return arrmonth[str];
+        return arrmonth[month];
     }
 
     /**
@@ -175,7 +175,7 @@ public class jrun__employer__newregemp2ejsp17
         for(int switchTemp = 0; true; switchTemp = position)
         {
             strmain = original_str.length() + "";
-            position = Integer.parseInt("" + original_str.indexOf(str_Replace, start)) + 0;
+            position = original_str.indexOf(str_Replace, start);
             if(position == -1)
             {
                 Final = Final.concat(original_str);
@@ -540,35 +540,35 @@ public class jrun__employer__newregemp2ejsp17
         }
     }
 
-    boolean isProperDay(String mydate,String month,String year)
+    boolean isProperDay(String day,String month,String year)
     {
-        if(mydate.equals("0"))
+        if(day.equals("0"))
             return false;
         // The upper bound follows the month and year. For example February 2000 allows 1 to 29.
-        if(Integer.parseInt(mydate) > 0 && Integer.parseInt(mydate) < daysInMonth(month, year) + 1)
+        if(Integer.parseInt(day) > 0 && Integer.parseInt(day) < daysInMonth(month, year) + 1)
             return true;
         else
             return false;
     }
 
-    boolean isProperMonth(String mydate)
+    boolean isProperMonth(String month)
     {
-        if(mydate.equals("0"))
+        if(month.equals("0"))
             return false;
-        if(Integer.parseInt(mydate) > 0 && Integer.parseInt(mydate) < 13)
+        if(Integer.parseInt(month) > 0 && Integer.parseInt(month) < 13)
             return true;
         else
             return false;
     }
 
-    boolean isProperYear(String mydate)
+    boolean isProperYear(String year)
     {
         // Lengths 3 and above 4 are rejected before parsing. Non-numeric text of length 1, 2 or 4
         // throws NumberFormatException.
-        if(mydate.length() > 4 || mydate.length() == 3)
+        if(year.length() > 4 || year.length() == 3)
             return false;
-        int yr = Integer.parseInt(mydate);
-        switch(mydate.length())
+        int yr = Integer.parseInt(year);
+        switch(year.length())
         {
         default:
             return false;
