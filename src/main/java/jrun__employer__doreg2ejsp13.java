@@ -273,13 +273,12 @@ public boolean checkDigit(final String num)
 		String delm = getDateSeparator(tstr);
 		if (delm.equals("")) {return "";}
 
-    	tstr = (String) tstr;
 		StringTokenizer st = new StringTokenizer(tstr, delm);
 		if (st.countTokens() == 3) {
 			tokens = 0; 
         	while(st.hasMoreTokens()) {
 		    	if (tokens == 2) {
-					tstr = (String) st.nextToken();
+					tstr = st.nextToken();
 		    	} else {
 					st.nextToken();
 		    	}
@@ -295,13 +294,12 @@ public boolean checkDigit(final String num)
 		String delm = getDateSeparator(tstr);
 		if (delm.equals("")) {return "";}
 
-    	tstr = (String) tstr;
 		StringTokenizer st = new StringTokenizer(tstr, delm);
 		if (st.countTokens() == 3) {
 			tokens = 0; 
         	while(st.hasMoreTokens()) {
 		    	if (tokens == 0) {
-					tstr = (String) st.nextToken();
+					tstr = st.nextToken();
 		    	} else {
 					st.nextToken();
 		    	}
@@ -317,13 +315,12 @@ public boolean checkDigit(final String num)
 		String delm = getDateSeparator(tstr);
 		if (delm.equals("")) {return "";}
 
-    	tstr = (String) tstr;
 		StringTokenizer st = new StringTokenizer(tstr, delm);
 		if (st.countTokens() == 3) {
 			tokens = 0; 
         	while(st.hasMoreTokens()) {
 		    	if (tokens == 1) {
-					tstr = (String) st.nextToken();
+					tstr = st.nextToken();
 		    	} else {
 					st.nextToken();
 		    	}
