@@ -739,7 +739,7 @@ private static String jsEncode(String s)
 			strTemp = sdate;
 
 			String separator;
-			separator = (String) getDateSeparator(sdate);
+			separator = getDateSeparator(sdate);
 			if (separator.equals(""))
 			return "";
 
@@ -753,7 +753,7 @@ private static String jsEncode(String s)
 				for (index=0; stringTokenizer.hasMoreTokens(); index++)
 				{
 					if (index==2)
-						strTemp = (String) stringTokenizer.nextToken();
+						strTemp = stringTokenizer.nextToken();
 					else
 						stringTokenizer.nextToken();
 				}
@@ -770,7 +770,7 @@ private static String jsEncode(String s)
 			strTemp = sdate;
 
 			String separator;
-			separator = (String) getDateSeparator(sdate);
+			separator = getDateSeparator(sdate);
 			if (separator.equals(""))
 			return "";
 
@@ -783,7 +783,7 @@ private static String jsEncode(String s)
 	    		for (index=0; stringTokenizer.hasMoreTokens(); index++)
 				{
 					if (index==0)
-						strTemp = (String) stringTokenizer.nextToken();
+						strTemp = stringTokenizer.nextToken();
 					else
 						stringTokenizer.nextToken();
 				}
@@ -800,7 +800,7 @@ private static String jsEncode(String s)
 			strTemp = sdate;
 
 			String separator;
-			separator = (String) getDateSeparator(sdate);
+			separator = getDateSeparator(sdate);
 			if (separator.equals(""))
 			return "";
 
@@ -812,7 +812,7 @@ private static String jsEncode(String s)
 				for (index=0; stringTokenizer.hasMoreTokens(); index++)
 				{
 					if (index==1)
-						strTemp = (String) stringTokenizer.nextToken();
+						strTemp = stringTokenizer.nextToken();
 					else
 						stringTokenizer.nextToken();		
 				}
