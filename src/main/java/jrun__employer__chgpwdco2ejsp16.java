@@ -36,7 +36,7 @@ public class jrun__employer__chgpwdco2ejsp16 extends allaire.jrun.jsp.HttpJSPSer
     response.setContentType("text/html; charset=ISO-8859-1");
     // This creates a page context with a session, an 8192-byte buffer and autoflush. It must be
     // released in the finally block below.
-    javax.servlet.jsp.PageContext pageContext = jspFactory.getPageContext(this, request, response, (String)null, true, 8192, true);
+    javax.servlet.jsp.PageContext pageContext = jspFactory.getPageContext(this, request, response, null, true, 8192, true);
     javax.servlet.jsp.JspWriter    out         = pageContext.getOut();
     javax.servlet.http.HttpSession session     = pageContext.getSession();
     Connection conn = null;
