@@ -136,7 +136,7 @@ out.print("\r\n");
 	String position	="";	
 	String jobtype	="";		
 	String salary	="";			
-	String jobcategory	="";	
+	String location	="";	
 	String department	="";
 	String requirement	="";
 	String duty	="";	
@@ -158,7 +158,7 @@ try{
 			position	=rsobject.getString("jb_pos");
 			salary	=rsobject.getString("jb_salary");
 			jobtype	=rsobject.getString("jb_type");											
-			jobcategory	=rsobject.getString("jb_location");	
+			location	=rsobject.getString("jb_location");	
 			department	=rsobject.getString("jb_department");
 			qualification	=rsobject.getString("jb_qualification");			
 			duty	=rsobject.getString("jb_duty");		
@@ -237,7 +237,7 @@ out.print(htmlEncode(tel));
 out.print("\" size=15>\r\n                  </td>\r\n                  <td width=\"190\"> <font face=\"Arial\" size=\"2\"><b>Fax</b></font> \r\n                    <font size=\"3\" color=\"#ff0000\">*</font><br>\r\n                    <input type=\"Text\" name=\"fax\" value=\"");
 out.print(htmlEncode(fax));
 out.print("\" size=15>\r\n                  </td>\r\n                </tr>\r\n                <tr bgcolor=\"#FFFFFF\"> \r\n                  <td colspan=\"3\"><font face=\"Arial\" size=\"2\"><b>Work at </b></font><font size=\"3\" color=\"#ff0000\">*</font> \r\n                    <input type=\"Text\" name=\"location\" value=\"");
-out.print(htmlEncode(jobcategory));
+out.print(htmlEncode(location));
 out.print("\" size=48 maxlength=\"50\">\r\n                  </td>\r\n                </tr>\r\n                <tr bgcolor=\"#000066\"> \r\n                  <td colspan=\"3\"><font face=\"Arial\" size=\"2\" color=\"#ffffff\"><b>Job \r\n                    Information</b></font></td>\r\n                </tr>\r\n                <tr valign=\"top\" bgcolor=\"#FFFFFF\"> \r\n                  <td colspan=\"2\" height=\"25\"> <font face=\"Arial\" size=\"2\"><b>Position</b></font> \r\n                    <font size=\"3\" color=\"#ff0000\">*</font> \r\n                    <input type=\"Text\" name=\"position\"  size=30 maxlength=50 value=\"");
 out.print(htmlEncode(position));
 out.print("\">\r\n                  </td>\r\n                  <td height=\"25\" width=\"190\"> <font face=\"Arial\" size=\"2\"><b>Work \r\n                    Type</b></font> <font size=\"3\" color=\"#ff0000\">*</font> \r\n                    <select name=\"type\" size=1>\r\n                      <option value=\"Full-Time\" >Full-Time \r\n                      <option value=\"Part-Time\" >Part-Time \r\n                      <option value=\"Temporary\" >Temporary \r\n                    </select>\r\n                  </td>\r\n                </tr>\r\n                <Script>\r\n\t\t\tfor(i=0;i<document.form1.type.length;i++)\r\n\t\t\t{\r\n\t\t\t\tif (document.form1.type[i].value == \"");
@@ -739,7 +739,7 @@ private static String jsEncode(String s)
 			strTemp = sdate;
 
 			String separator;
-			separator = (String) getDateSeparator(sdate);
+			separator = getDateSeparator(sdate);
 			if (separator.equals(""))
 			return "";
 
@@ -753,7 +753,7 @@ private static String jsEncode(String s)
 				for (index=0; stringTokenizer.hasMoreTokens(); index++)
 				{
 					if (index==2)
-						strTemp = (String) stringTokenizer.nextToken();
+						strTemp = stringTokenizer.nextToken();
 					else
 						stringTokenizer.nextToken();
 				}
@@ -770,7 +770,7 @@ private static String jsEncode(String s)
 			strTemp = sdate;
 
 			String separator;
-			separator = (String) getDateSeparator(sdate);
+			separator = getDateSeparator(sdate);
 			if (separator.equals(""))
 			return "";
 
@@ -783,7 +783,7 @@ private static String jsEncode(String s)
 	    		for (index=0; stringTokenizer.hasMoreTokens(); index++)
 				{
 					if (index==0)
-						strTemp = (String) stringTokenizer.nextToken();
+						strTemp = stringTokenizer.nextToken();
 					else
 						stringTokenizer.nextToken();
 				}
@@ -800,7 +800,7 @@ private static String jsEncode(String s)
 			strTemp = sdate;
 
 			String separator;
-			separator = (String) getDateSeparator(sdate);
+			separator = getDateSeparator(sdate);
 			if (separator.equals(""))
 			return "";
 
@@ -812,7 +812,7 @@ private static String jsEncode(String s)
 				for (index=0; stringTokenizer.hasMoreTokens(); index++)
 				{
 					if (index==1)
-						strTemp = (String) stringTokenizer.nextToken();
+						strTemp = stringTokenizer.nextToken();
 					else
 						stringTokenizer.nextToken();		
 				}
