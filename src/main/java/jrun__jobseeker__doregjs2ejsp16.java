@@ -79,9 +79,9 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
             }
             pageContext.setAttribute("domail", domail);
             out.print("\r\n");
-            String strName = request.getParameter("type_");
+            String type_ = request.getParameter("type_");
             String sLastInsertedID = "";
-            if (strName.equals("new")) {
+            if (type_.equals("new")) {
                 String username = replaceString(request.getParameter("username"), "'", "''");
                 String password = replaceString(request.getParameter("password"), "'", "''");
                 String fullname = replaceString(request.getParameter("fullname"), "'", "''");

@@ -74,7 +74,7 @@ public class jrun__jobseeker__editjobseeker2ejsp1c extends allaire.jrun.jsp.Http
     
     out.print("\r\n");
     
-    String val = ""; 
+    String jsid = ""; 
 
     out.print("\r\n\r\n");
 	
@@ -86,8 +86,8 @@ public class jrun__jobseeker__editjobseeker2ejsp1c extends allaire.jrun.jsp.Http
    
     // A session without "jsid" counts as not logged in. The page then redirects to the login page
     // and returns before any database work. The finally block still releases the page context.
-    val = getVal((String)session.getValue("jsid"),"");
-	if (val.equals("")){
+    jsid = getVal((String)session.getValue("jsid"),"");
+	if (jsid.equals("")){
 		response.sendRedirect("dologin.jsp");
 		return;
 	}	
@@ -113,7 +113,7 @@ public class jrun__jobseeker__editjobseeker2ejsp1c extends allaire.jrun.jsp.Http
 	try{ 
 	Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 	Statement select = con.createStatement(); 
-	ResultSet rs = select.executeQuery("select * from tbljobseeker where [id]="+val); 
+	ResultSet rs = select.executeQuery("select * from tbljobseeker where [id]="+jsid); 
 
 	// Only the first matching row is read. If there is no row, every field stays "" and the form
 	// renders empty.
