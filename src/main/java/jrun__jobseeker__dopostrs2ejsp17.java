@@ -68,11 +68,11 @@ out.print("\r\n");
 out.print("\r\n");
 	// first path segment of the request URI; the session country itself is fixed
 	String full_uri = request.getRequestURI();
-	// For "/jobseeker/dopostrs.jsp", this gives "jobseeker/dopostrs.jsp"; a is 9, and country
+	// For "/jobseeker/dopostrs.jsp", this gives "jobseeker/dopostrs.jsp"; a is 9, and projectname
 	// becomes "jobseeker". A URI with no second '/' makes a -1, and the substring throws.
-	String country = full_uri.substring(1,full_uri.length());
-	int a = country.indexOf("/");
-	country = country.substring(0,a);
+	String projectname = full_uri.substring(1,full_uri.length());
+	int a = projectname.indexOf("/");
+	projectname = projectname.substring(0,a);
 	
 	session.putValue("country","singapore");
 

@@ -510,7 +510,7 @@ boolean isProperDate(String strDate, int checkReason )
   String oldurl = request.getRequestURI().substring(1,request.getRequestURI().length());
   // "/jobseeker/doviewjob.jsp" gives "jobseeker". A URI with no second '/' makes substring throw
   // StringIndexOutOfBoundsException.
-  String host = oldurl.substring(0,oldurl.indexOf("/"));
+  String projectname = oldurl.substring(0,oldurl.indexOf("/"));
   session.putValue("country","singapore");
 
             out.print("\r\n");

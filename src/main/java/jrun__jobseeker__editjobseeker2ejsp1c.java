@@ -69,7 +69,7 @@ public class jrun__jobseeker__editjobseeker2ejsp1c extends allaire.jrun.jsp.Http
     // substring then throws StringIndexOutOfBoundsException.
     String url = fullURL.substring(1,endPos);
     int slashPos = url.indexOf("/");
-    String country = url.substring(0,slashPos);
+    String projectname = url.substring(0,slashPos);
     session.putValue("country","singapore");
     
     out.print("\r\n");

@@ -55,10 +55,10 @@ Class.forName( "sun.jdbc.odbc.JdbcOdbcDriver" );
             out.print("\r\n");
             out.print("\r\n");
             out.print("\r\n");
-            String country_pathname = request.getRequestURI();
-country_pathname = country_pathname.substring(1,country_pathname.length()); 
+            String pathname = request.getRequestURI();
+pathname = pathname.substring(1,pathname.length()); 
 // the country is fixed; the path is still expected to start with a folder
-country_pathname.substring(0,country_pathname.indexOf("/"));
+pathname.substring(0,pathname.indexOf("/"));
 session.putValue("country","singapore");
             out.print("\r\n");
             out.print("\r\n\r\n");
