@@ -203,11 +203,11 @@ pageContext.setAttribute("domail", domail);
 	 */
 	public int iDay(int m, int y){
 		int d = 0;
-		int[] m30 = {1,3,5,7,8,10,12};
+		int[] m31 = {1,3,5,7,8,10,12};
 		boolean has31=false;
 		
-		for (int i = 0; i< m30.length; i++){
-			if (m==m30[i]){
+		for (int i = 0; i< m31.length; i++){
+			if (m==m31[i]){
 				has31 = true;
 			}
 		}

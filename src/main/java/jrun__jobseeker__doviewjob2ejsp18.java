@@ -208,7 +208,7 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
       }
     }
 
-    public boolean isNum_(String id)
+    public boolean isNum_(String num)
     {
       try
       {
@@ -216,7 +216,7 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
        // Every parsed value satisfies one side except NaN, whose comparisons are all false, so
        // "NaN" parses but returns false. Null and unparsable text throw, and the catch also
        // returns false.
-       if ((Double.parseDouble(id)/1.00)>0 ||   (Double.parseDouble(id)/1.00)<=0)
+       if ((Double.parseDouble(num)/1.00)>0 ||   (Double.parseDouble(num)/1.00)<=0)
        {
         return true;
          }
@@ -267,12 +267,11 @@ boolean isProperDate(String strDate, int checkReason )
         return ( isProperDay(d,m,yr) && isProperMonth(m) && isProperYear(yr) );
   }
 
-  boolean isWhiteSpace(String strID)
+  boolean isWhiteSpace(String str)
   {
-    String strHex = strID;
-    for (int i=0;i<strHex.length();i++)
+    for (int i=0;i<str.length();i++)
     {
-      if (strHex.substring(i,i+1).equals(" ") && strHex.substring(i,i+1).equals("\t")){
+      if (str.substring(i,i+1).equals(" ") && str.substring(i,i+1).equals("\t")){
         return false;
       }
     }
@@ -280,10 +279,10 @@ boolean isProperDate(String strDate, int checkReason )
     return true;
   }
 
-  boolean isLeapYear(int strYear)
+  boolean isLeapYear(int year)
   {
     // Gregorian rule: 2004 and 2000 are leap years, while 1900 is not.
-    return (( (strYear % 4 == 0) && (strYear % 100 !=0) ) || (strYear % 400 == 0));
+    return (( (year % 4 == 0) && (year % 100 !=0) ) || (year % 400 == 0));
   }
 
   /**
@@ -326,12 +325,11 @@ boolean isProperDate(String strDate, int checkReason )
   {
     // A separator at index 0 is ignored because the tests need index > 0. A string containing both
     // "-" and "/" gets "", which makes getD, getM and getYear all return "".
-    String strHex = strDate;
-    if ( (strHex.indexOf("-")>0) && (strHex.indexOf("/")>0))
+    if ( (strDate.indexOf("-")>0) && (strDate.indexOf("/")>0))
       return "";
-    else if ((strHex.indexOf("-")>0))
+    else if ((strDate.indexOf("-")>0))
       return "-";
-    else if (strHex.indexOf("/")>0)
+    else if (strDate.indexOf("/")>0)
       return "/";
     else return "";
   }

@@ -434,7 +434,7 @@ public boolean isNum_(String num)
 public String cdate(String s){
   String monlisD = s;
   String result="";
-  String fix1[] ={"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
+  String months[] ={"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
   //year
   int i_Index1 = monlisD.indexOf("-");
   String d_day  = monlisD.substring(0,i_Index1);
@@ -447,7 +447,7 @@ public String cdate(String s){
   int m4 = Integer.parseInt(m3);
   for(int i=0;i<12;i++){
     if(m4==(i+1)){
-        m3 = fix1[i];
+        m3 = months[i];
     }
   }
   //result

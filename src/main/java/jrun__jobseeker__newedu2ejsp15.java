@@ -470,13 +470,13 @@ public String replaceString(String fullstring, String searchstring, String repla
 
 public String giveMonth(int jin){
  // jin = 0....11, anything else gives "Jan"
- String[] zyx = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
+ String[] months = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
  int final_jin = 0;
 	if (jin>11 || jin <0 )
 		final_jin = 0;
 	else final_jin = jin;
 
- return (zyx[final_jin]);
+ return (months[final_jin]);
 
 }
 
@@ -618,7 +618,7 @@ public String cdate(String vD) {
    String strTemp="";
    int iIndex = 0;
    int strMonth1 = 0;
-   String[] xxxx = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
+   String[] months = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
 
    sxx =  vD;
 
@@ -639,7 +639,7 @@ public String cdate(String vD) {
      // Only months 1 to 12 are replaced; any other number keeps its digits, so "2001-13-15" comes
      // back unchanged.
      if( strMonth1 == (ix+1) )
-      sxx = xxxx[ix];
+      sxx = months[ix];
    }
 	zxc = strTemp + "-" + sxx + strMonth;
 	return zxc;
