@@ -406,7 +406,7 @@ public class jrun__jobseeker__doregjs2ejsp16 extends HttpJSPServlet implements J
         return syear;
     }
 
-    boolean isProperDate(String in, int isOK) {
+    boolean isProperDate(String in, int format) {
         String day = getD(in);
         String month = getM(in);
         String year = getYear(in);

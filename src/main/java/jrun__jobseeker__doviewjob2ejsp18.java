@@ -258,7 +258,7 @@ public String cdate(String input){
  * split the input they return "", and Integer.parseInt then throws NumberFormatException instead
  * of this method returning false.
  */
-boolean isProperDate(String strDate, int checkReason )
+boolean isProperDate(String strDate, int format )
       {
         String d = getD(strDate);
         String m = getM(strDate);

@@ -463,7 +463,7 @@ public String cdate(String s){
  * So a date with no separator, or the wrong number of parts, throws NumberFormatException instead
  * of returning false.
  */
-boolean isProperDate (String strValue,int len)
+boolean isProperDate (String strValue,int format)
 {
   String str_day = "";
   String str_month = "";

@@ -501,7 +501,7 @@ return sd+"-"+sm+sy;
 
 //Date Validation
 
-boolean isProperDate(String val,int type)
+boolean isProperDate(String val,int format)
 {
 String sd = getD(val);
 String sm = getM(val);

@@ -647,12 +647,12 @@ public String cdate(String vD) {
 
 
         /**
-         * Reads the date as day, month, year, in that order, separated by '-' or '/'. yearLength
+         * Reads the date as day, month, year, in that order, separated by '-' or '/'. format
          * does not affect the result. For example, "29/2/2000" gives true and "29/2/1900" gives
          * false. The day check runs first and parses the day and month, so an empty part throws
          * NumberFormatException before the month or year is checked.
          */
-        boolean isProperDate(String rawDate, int yearLength){
+        boolean isProperDate(String rawDate, int format){
             String day = getD(rawDate);
             String month = getM(rawDate);
             String year = getYear(rawDate);
