@@ -392,7 +392,6 @@ public String cdate(String date)
 // Return TRUE if date entered in valid format, returns false otherwise.
         boolean isProperDate(String s, int dummyarg)
         {
-				String s1=s,s2=s,s3=s;
 
                 if (isProperDay(getD(s), getM(s), getYear(s)) && isProperMonth(getM(s)) && isProperYear(getYear(s)))
                         return true;

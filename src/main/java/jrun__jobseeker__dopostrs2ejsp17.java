@@ -87,7 +87,7 @@ domail = (sendemail.sendemail_2)pageContext.getAttribute("domail", PageContext.P
 if(domail == null){
 	// The class is loaded once and cached in sendemailClass. Either branch reads the bean back
 	// from page scope.
-	if(JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", sendemailClass != null ? sendemailClass : (sendemailClass = classForName("sendemail.sendemail_2")), 1, 3)) {
+	if(JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", sendemailClass != null ? sendemailClass : (sendemailClass = classForName("sendemail.sendemail_2")), PageContext.PAGE_SCOPE, 3)) {
 		domail = (sendemail.sendemail_2)pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
 	} else {
 		domail = (sendemail.sendemail_2)pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
@@ -165,7 +165,7 @@ pageContext.setAttribute("domail", domail);
 				dBst.setString(15, jsid);
 			}
 			
-			int rs = dBst.executeUpdate();
+			dBst.executeUpdate();
 			
 			// Redirects only after the insert has completed.
 			response.sendRedirect("myaccount.jsp");

@@ -49,7 +49,6 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
     }
 
     public int iDay(int month_, int year){
-      int inyear = 0;
       return (month_==1 || month_==3 || month_==5 || month_==7 || month_==8 || month_==10 || month_ ==12) ? 31 : 28;
     }
 
@@ -83,7 +82,6 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
           String temp = S;
           String forward="";   
                    String back="";   
-                   int temp_int = 0;   
                    int replen = Goal.length(); 
       int fdindex = 0;
       while(true){
@@ -139,7 +137,6 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
 
     public boolean checkEmail(String email)
     {
-      int w=0;
       boolean sec_t=true;
       if (email.equals("")){
        sec_t = true;return sec_t;

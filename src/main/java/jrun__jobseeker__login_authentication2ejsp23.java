@@ -40,7 +40,7 @@ public class jrun__jobseeker__login_authentication2ejsp23 extends HttpJSPServlet
         }
 
         response.setContentType("text/html; charset=ISO-8859-1");
-        PageContext __pageContext__ = this.__jspFactory.getPageContext(this, request, response, (String)null, true, 8192, true);
+        PageContext __pageContext__ = this.__jspFactory.getPageContext(this, request, response, null, true, 8192, true);
         JspWriter out = __pageContext__.getOut();
         HttpSession session = __pageContext__.getSession();
 

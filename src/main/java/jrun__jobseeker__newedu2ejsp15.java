@@ -367,9 +367,8 @@ if (una.equals("") || uem.equals(""))
  */
 public String getVal(String ss, String dd)
 {
- String d = dd;
  if (ss!=null) return ss; 
- else return d;
+ else return dd;
 }
 
 /**
@@ -613,7 +612,6 @@ public String cdate(String vD) {
   String zxc ="";
 
    String sxx="";
-   String sxy="";
    String strMonth="";
    String strTemp="";
    int iIndex = 0;
