@@ -563,19 +563,19 @@ else
 
 
 // true if empty or containing anything other than digits
-public boolean checkDigit(String tel){
+public boolean checkDigit(String value){
 int count = 0;
 boolean b = false;
-if (tel.equals("")) b=true;
+if (value.equals("")) b=true;
 else
-   if (tel.equals(""))
+   if (value.equals(""))
 	b=false;
    else {
 
   // No sign or decimal point is allowed, so "-5" and "1.0" both return true. A null value throws
   // NullPointerException.
-  for (count=0;count<tel.length();count++){
-		if((tel.charAt(count) >= '0' && tel.charAt(count) <= '9')
+  for (count=0;count<value.length();count++){
+		if((value.charAt(count) >= '0' && value.charAt(count) <= '9')
 		  ){}
 		else {
 		 b=true;
@@ -604,7 +604,7 @@ public boolean isNum_(String s){
 
 /**
  * Splits "year-month-day" on the first two dashes and swaps the numeric month for its short name,
- * e.g. "2001-06-15" becomes "2001-Jun-15". The day keeps its leading dash in strMonth, so the
+ * e.g. "2001-06-15" becomes "2001-Jun-15". The day keeps its leading dash in strDay, so the
  * result needs no added separator there. Input without a dash throws
  * StringIndexOutOfBoundsException.
  */
@@ -612,7 +612,7 @@ public String cdate(String vD) {
   String zxc ="";
 
    String sxx="";
-   String strMonth="";
+   String strDay="";
    String strTemp="";
    int iIndex = 0;
    int strMonth1 = 0;
@@ -626,7 +626,7 @@ public String cdate(String vD) {
    zxc = sxx.substring(iIndex+1,sxx.length());
 
    iIndex=zxc.indexOf("-");
-   strMonth = zxc.substring(iIndex,zxc.length());
+   strDay = zxc.substring(iIndex,zxc.length());
    
    sxx = zxc.substring(0,iIndex);
    strMonth1 = Integer.parseInt(sxx);
@@ -639,7 +639,7 @@ public String cdate(String vD) {
      if( strMonth1 == (ix+1) )
       sxx = months[ix];
    }
-	zxc = strTemp + "-" + sxx + strMonth;
+	zxc = strTemp + "-" + sxx + strDay;
 	return zxc;
 }
 
