@@ -68,11 +68,11 @@ out.print("\r\n");
 out.print("\r\n");
 	// first path segment of the request URI; the session country itself is fixed
 	String full_uri = request.getRequestURI();
-	// For "/jobseeker/dopostrs.jsp", this gives "jobseeker/dopostrs.jsp"; a is 9, and country
+	// For "/jobseeker/dopostrs.jsp", this gives "jobseeker/dopostrs.jsp"; a is 9, and projectname
 	// becomes "jobseeker". A URI with no second '/' makes a -1, and the substring throws.
-	String country = full_uri.substring(1,full_uri.length());
-	int a = country.indexOf("/");
-	country = country.substring(0,a);
+	String projectname = full_uri.substring(1,full_uri.length());
+	int a = projectname.indexOf("/");
+	projectname = projectname.substring(0,a);
 	
 	session.putValue("country","singapore");
 
@@ -87,7 +87,7 @@ domail = (sendemail.sendemail_2)pageContext.getAttribute("domail", PageContext.P
 if(domail == null){
 	// The class is loaded once and cached in sendemailClass. Either branch reads the bean back
 	// from page scope.
-	if(JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", sendemailClass != null ? sendemailClass : (sendemailClass = classForName("sendemail.sendemail_2")), 1, 3)) {
+	if(JRunJSPStaticHelpers.getAndSetBean(pageContext, "domail", sendemailClass != null ? sendemailClass : (sendemailClass = classForName("sendemail.sendemail_2")), PageContext.PAGE_SCOPE, 3)) {
 		domail = (sendemail.sendemail_2)pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
 	} else {
 		domail = (sendemail.sendemail_2)pageContext.getAttribute("domail", PageContext.PAGE_SCOPE);
@@ -165,7 +165,7 @@ pageContext.setAttribute("domail", domail);
 				dBst.setString(15, jsid);
 			}
 			
-			int rs = dBst.executeUpdate();
+			dBst.executeUpdate();
 			
 			// Redirects only after the insert has completed.
 			response.sendRedirect("myaccount.jsp");
@@ -203,11 +203,11 @@ pageContext.setAttribute("domail", domail);
 	 */
 	public int iDay(int m, int y){
 		int d = 0;
-		int[] m30 = {1,3,5,7,8,10,12};
+		int[] m31 = {1,3,5,7,8,10,12};
 		boolean has31=false;
 		
-		for (int i = 0; i< m30.length; i++){
-			if (m==m30[i]){
+		for (int i = 0; i< m31.length; i++){
+			if (m==m31[i]){
 				has31 = true;
 			}
 		}

@@ -49,7 +49,6 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
     }
 
     public int iDay(int month_, int year){
-      int inyear = 0;
       return (month_==1 || month_==3 || month_==5 || month_==7 || month_==8 || month_==10 || month_ ==12) ? 31 : 28;
     }
 
@@ -83,7 +82,6 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
           String temp = S;
           String forward="";   
                    String back="";   
-                   int temp_int = 0;   
                    int replen = Goal.length(); 
       int fdindex = 0;
       while(true){
@@ -139,7 +137,6 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
 
     public boolean checkEmail(String email)
     {
-      int w=0;
       boolean sec_t=true;
       if (email.equals("")){
        sec_t = true;return sec_t;
@@ -208,7 +205,7 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
       }
     }
 
-    public boolean isNum_(String id)
+    public boolean isNum_(String num)
     {
       try
       {
@@ -216,7 +213,7 @@ public class jrun__jobseeker__doviewjob2ejsp18 extends HttpJSPServlet implements
        // Every parsed value satisfies one side except NaN, whose comparisons are all false, so
        // "NaN" parses but returns false. Null and unparsable text throw, and the catch also
        // returns false.
-       if ((Double.parseDouble(id)/1.00)>0 ||   (Double.parseDouble(id)/1.00)<=0)
+       if ((Double.parseDouble(num)/1.00)>0 ||   (Double.parseDouble(num)/1.00)<=0)
        {
         return true;
          }
@@ -258,7 +255,7 @@ public String cdate(String input){
  * split the input they return "", and Integer.parseInt then throws NumberFormatException instead
  * of this method returning false.
  */
-boolean isProperDate(String strDate, int checkReason )
+boolean isProperDate(String strDate, int format )
       {
         String d = getD(strDate);
         String m = getM(strDate);
@@ -267,12 +264,11 @@ boolean isProperDate(String strDate, int checkReason )
         return ( isProperDay(d,m,yr) && isProperMonth(m) && isProperYear(yr) );
   }
 
-  boolean isWhiteSpace(String strID)
+  boolean isWhiteSpace(String str)
   {
-    String strHex = strID;
-    for (int i=0;i<strHex.length();i++)
+    for (int i=0;i<str.length();i++)
     {
-      if (strHex.substring(i,i+1).equals(" ") && strHex.substring(i,i+1).equals("\t")){
+      if (str.substring(i,i+1).equals(" ") && str.substring(i,i+1).equals("\t")){
         return false;
       }
     }
@@ -280,10 +276,10 @@ boolean isProperDate(String strDate, int checkReason )
     return true;
   }
 
-  boolean isLeapYear(int strYear)
+  boolean isLeapYear(int year)
   {
     // Gregorian rule: 2004 and 2000 are leap years, while 1900 is not.
-    return (( (strYear % 4 == 0) && (strYear % 100 !=0) ) || (strYear % 400 == 0));
+    return (( (year % 4 == 0) && (year % 100 !=0) ) || (year % 400 == 0));
   }
 
   /**
@@ -326,12 +322,11 @@ boolean isProperDate(String strDate, int checkReason )
   {
     // A separator at index 0 is ignored because the tests need index > 0. A string containing both
     // "-" and "/" gets "", which makes getD, getM and getYear all return "".
-    String strHex = strDate;
-    if ( (strHex.indexOf("-")>0) && (strHex.indexOf("/")>0))
+    if ( (strDate.indexOf("-")>0) && (strDate.indexOf("/")>0))
       return "";
-    else if ((strHex.indexOf("-")>0))
+    else if ((strDate.indexOf("-")>0))
       return "-";
-    else if (strHex.indexOf("/")>0)
+    else if (strDate.indexOf("/")>0)
       return "/";
     else return "";
   }
@@ -510,7 +505,7 @@ boolean isProperDate(String strDate, int checkReason )
   String oldurl = request.getRequestURI().substring(1,request.getRequestURI().length());
   // "/jobseeker/doviewjob.jsp" gives "jobseeker". A URI with no second '/' makes substring throw
   // StringIndexOutOfBoundsException.
-  String host = oldurl.substring(0,oldurl.indexOf("/"));
+  String projectname = oldurl.substring(0,oldurl.indexOf("/"));
   session.putValue("country","singapore");
 
             out.print("\r\n");

@@ -69,12 +69,12 @@ public class jrun__jobseeker__editjobseeker2ejsp1c extends allaire.jrun.jsp.Http
     // substring then throws StringIndexOutOfBoundsException.
     String url = fullURL.substring(1,endPos);
     int slashPos = url.indexOf("/");
-    String country = url.substring(0,slashPos);
+    String projectname = url.substring(0,slashPos);
     session.putValue("country","singapore");
     
     out.print("\r\n");
     
-    String val = ""; 
+    String jsid = ""; 
 
     out.print("\r\n\r\n");
 	
@@ -86,8 +86,8 @@ public class jrun__jobseeker__editjobseeker2ejsp1c extends allaire.jrun.jsp.Http
    
     // A session without "jsid" counts as not logged in. The page then redirects to the login page
     // and returns before any database work. The finally block still releases the page context.
-    val = getVal((String)session.getValue("jsid"),"");
-	if (val.equals("")){
+    jsid = getVal((String)session.getValue("jsid"),"");
+	if (jsid.equals("")){
 		response.sendRedirect("dologin.jsp");
 		return;
 	}	
@@ -113,7 +113,7 @@ public class jrun__jobseeker__editjobseeker2ejsp1c extends allaire.jrun.jsp.Http
 	try{ 
 	Connection con = DriverManager.getConnection("jdbc:odbc:jobs",getServletContext().getInitParameter("jobs.user"),getServletContext().getInitParameter("jobs.password"));
 	Statement select = con.createStatement(); 
-	ResultSet rs = select.executeQuery("select * from tbljobseeker where [id]="+val); 
+	ResultSet rs = select.executeQuery("select * from tbljobseeker where [id]="+jsid); 
 
 	// Only the first matching row is read. If there is no row, every field stays "" and the form
 	// renders empty.
@@ -434,7 +434,7 @@ public boolean isNum_(String num)
 public String cdate(String s){
   String monlisD = s;
   String result="";
-  String fix1[] ={"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
+  String months[] ={"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
   //year
   int i_Index1 = monlisD.indexOf("-");
   String d_day  = monlisD.substring(0,i_Index1);
@@ -447,7 +447,7 @@ public String cdate(String s){
   int m4 = Integer.parseInt(m3);
   for(int i=0;i<12;i++){
     if(m4==(i+1)){
-        m3 = fix1[i];
+        m3 = months[i];
     }
   }
   //result
@@ -463,7 +463,7 @@ public String cdate(String s){
  * So a date with no separator, or the wrong number of parts, throws NumberFormatException instead
  * of returning false.
  */
-boolean isProperDate (String strValue,int len)
+boolean isProperDate (String strValue,int format)
 {
   String str_day = "";
   String str_month = "";

@@ -40,7 +40,7 @@ public class jrun__jobseeker__login_authentication2ejsp23 extends HttpJSPServlet
         }
 
         response.setContentType("text/html; charset=ISO-8859-1");
-        PageContext __pageContext__ = this.__jspFactory.getPageContext(this, request, response, (String)null, true, 8192, true);
+        PageContext __pageContext__ = this.__jspFactory.getPageContext(this, request, response, null, true, 8192, true);
         JspWriter out = __pageContext__.getOut();
         HttpSession session = __pageContext__.getSession();
 
@@ -55,10 +55,10 @@ Class.forName( "sun.jdbc.odbc.JdbcOdbcDriver" );
             out.print("\r\n");
             out.print("\r\n");
             out.print("\r\n");
-            String country_pathname = request.getRequestURI();
-country_pathname = country_pathname.substring(1,country_pathname.length()); 
+            String pathname = request.getRequestURI();
+pathname = pathname.substring(1,pathname.length()); 
 // the country is fixed; the path is still expected to start with a folder
-country_pathname.substring(0,country_pathname.indexOf("/"));
+pathname.substring(0,pathname.indexOf("/"));
 session.putValue("country","singapore");
             out.print("\r\n");
             out.print("\r\n\r\n");
@@ -501,7 +501,7 @@ return sd+"-"+sm+sy;
 
 //Date Validation
 
-boolean isProperDate(String val,int type)
+boolean isProperDate(String val,int format)
 {
 String sd = getD(val);
 String sm = getM(val);

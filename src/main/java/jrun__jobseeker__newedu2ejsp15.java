@@ -367,9 +367,8 @@ if (una.equals("") || uem.equals(""))
  */
 public String getVal(String ss, String dd)
 {
- String d = dd;
  if (ss!=null) return ss; 
- else return d;
+ else return dd;
 }
 
 /**
@@ -470,13 +469,13 @@ public String replaceString(String fullstring, String searchstring, String repla
 
 public String giveMonth(int jin){
  // jin = 0....11, anything else gives "Jan"
- String[] zyx = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
+ String[] months = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
  int final_jin = 0;
 	if (jin>11 || jin <0 )
 		final_jin = 0;
 	else final_jin = jin;
 
- return (zyx[final_jin]);
+ return (months[final_jin]);
 
 }
 
@@ -564,19 +563,19 @@ else
 
 
 // true if empty or containing anything other than digits
-public boolean checkDigit(String tel){
+public boolean checkDigit(String value){
 int count = 0;
 boolean b = false;
-if (tel.equals("")) b=true;
+if (value.equals("")) b=true;
 else
-   if (tel.equals(""))
+   if (value.equals(""))
 	b=false;
    else {
 
   // No sign or decimal point is allowed, so "-5" and "1.0" both return true. A null value throws
   // NullPointerException.
-  for (count=0;count<tel.length();count++){
-		if((tel.charAt(count) >= '0' && tel.charAt(count) <= '9')
+  for (count=0;count<value.length();count++){
+		if((value.charAt(count) >= '0' && value.charAt(count) <= '9')
 		  ){}
 		else {
 		 b=true;
@@ -605,7 +604,7 @@ public boolean isNum_(String s){
 
 /**
  * Splits "year-month-day" on the first two dashes and swaps the numeric month for its short name,
- * e.g. "2001-06-15" becomes "2001-Jun-15". The day keeps its leading dash in strMonth, so the
+ * e.g. "2001-06-15" becomes "2001-Jun-15". The day keeps its leading dash in strDay, so the
  * result needs no added separator there. Input without a dash throws
  * StringIndexOutOfBoundsException.
  */
@@ -613,12 +612,11 @@ public String cdate(String vD) {
   String zxc ="";
 
    String sxx="";
-   String sxy="";
-   String strMonth="";
+   String strDay="";
    String strTemp="";
    int iIndex = 0;
    int strMonth1 = 0;
-   String[] xxxx = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
+   String[] months = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
 
    sxx =  vD;
 
@@ -628,7 +626,7 @@ public String cdate(String vD) {
    zxc = sxx.substring(iIndex+1,sxx.length());
 
    iIndex=zxc.indexOf("-");
-   strMonth = zxc.substring(iIndex,zxc.length());
+   strDay = zxc.substring(iIndex,zxc.length());
    
    sxx = zxc.substring(0,iIndex);
    strMonth1 = Integer.parseInt(sxx);
@@ -639,20 +637,20 @@ public String cdate(String vD) {
      // Only months 1 to 12 are replaced; any other number keeps its digits, so "2001-13-15" comes
      // back unchanged.
      if( strMonth1 == (ix+1) )
-      sxx = xxxx[ix];
+      sxx = months[ix];
    }
-	zxc = strTemp + "-" + sxx + strMonth;
+	zxc = strTemp + "-" + sxx + strDay;
 	return zxc;
 }
 
 
         /**
-         * Reads the date as day, month, year, in that order, separated by '-' or '/'. yearLength
+         * Reads the date as day, month, year, in that order, separated by '-' or '/'. format
          * does not affect the result. For example, "29/2/2000" gives true and "29/2/1900" gives
          * false. The day check runs first and parses the day and month, so an empty part throws
          * NumberFormatException before the month or year is checked.
          */
-        boolean isProperDate(String rawDate, int yearLength){
+        boolean isProperDate(String rawDate, int format){
             String day = getD(rawDate);
             String month = getM(rawDate);
             String year = getYear(rawDate);
