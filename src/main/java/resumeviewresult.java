@@ -147,10 +147,9 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 	
 	out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> <td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td><td width=\"25%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Apply for</b></div></td><td width=\"25%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Major</b></font></div></td><td width=\"20%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>University</b></font></div></td><td width=\"16%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Work at</b></font></div></td><td width=\"11%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Salary</b></font></div></td></tr>");
 		
-	// startRec rows per page; page links are shown in groups of endRec
 	int i=0;
-	int endRec=5;
-	int startRec=15;
+	int linksPerGroup=5;
+	int rowsPerPage=15;
 	int count=0;
 	int pages=0;
 	try{  
@@ -176,8 +175,8 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 		
 			rs=stmt.executeQuery(Rresult);
                         if(rs.next()) { 
-				pages = (count/startRec)+((count%startRec==0)?0:1);
-				for(int m=((currentPage*startRec)- startRec+1); m<=((count>=startRec*currentPage)?startRec*currentPage:count); m++) {
+				pages = (count/rowsPerPage)+((count%rowsPerPage==0)?0:1);
+				for(int m=((currentPage*rowsPerPage)- rowsPerPage+1); m<=((count>=rowsPerPage*currentPage)?rowsPerPage*currentPage:count); m++) {
 					rs.absolute(m); 
 					String resumeId=rs.getString(1);
 					String jobId=rs.getString(2);
@@ -206,14 +205,14 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 		out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: "+count+" The Page:"+currentPage+"/"+pages+"</font></b></font></td><td width=\"32%\" height=\"18\"><div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo "+
                   "  Page</font></b>");
 		if (NE>1) {
-				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(NE-1)+"&pg="+(((NE-1)-1)*endRec+1)+"\"><b>Previous</b></a>");
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(NE-1)+"&pg="+(((NE-1)-1)*linksPerGroup+1)+"\"><b>Previous</b></a>");
 		}
 
-		for( i = endRec*(NE-1)+1; i<=((pages>=endRec*NE)?endRec*NE:pages);i++ ) {
+		for( i = linksPerGroup*(NE-1)+1; i<=((pages>=linksPerGroup*NE)?linksPerGroup*NE:pages);i++ ) {
 					out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+NE+"&pg="+i+"\"><b>"+i+"</b></a>");
 		}
-		if (pages>=endRec*NE) {
-				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(NE+1)+"&pg="+(NE*endRec+1)+"\"><b>Next</b></a>");
+		if (pages>=linksPerGroup*NE) {
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(NE+1)+"&pg="+(NE*linksPerGroup+1)+"\"><b>Next</b></a>");
 		}
 		out.println("</font></div></td></tr> </table></form></table><hr size=\"1\" noshade></td><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Examplesoft. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Examplesoft are trademarks of jobs.example.</font> </div></td></tr></table>");
 		out.close();

@@ -138,9 +138,7 @@ public class resumeviewresult1 extends HttpServlet {
 	//| Result of the Search Fields
         int temper=0;
         
-		   // pageSize is the number of page links per group. It is not the number of rows per
-		   // page.
-		   int pageSize=5;
+		   int linksPerGroup=5;
 		 
 		  // Rows shown on one page of results.
 		  int recordsPerPage = 15;
@@ -235,18 +233,18 @@ public class resumeviewresult1 extends HttpServlet {
 		                     +"  Page</font></b>");
 	    // Previous jumps to the first page of the prior group. For example, Next 2 leads to Next 1
 	    // and pg 1.
-	    if (Next>1) {out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+(Next-1)+"&pg="+((Next-2)*pageSize+1)+"\"><b>Previous</b></a>"); }
-		// Page links come in groups of pageSize. For example, Next 2 lists pages 6 to 10, capped
+	    if (Next>1) {out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+(Next-1)+"&pg="+((Next-2)*linksPerGroup+1)+"\"><b>Previous</b></a>"); }
+		// Page links come in groups of linksPerGroup. For example, Next 2 lists pages 6 to 10, capped
 		// at page_total.
-		for (int i    = (pageSize*(Next-1)+1); i<= (page_total>=pageSize*Next? (pageSize*Next): page_total); i=i+1) {
+		for (int i    = (linksPerGroup*(Next-1)+1); i<= (page_total>=linksPerGroup*Next? (linksPerGroup*Next): page_total); i=i+1) {
 		   // Every page link carries a=1. That value is neither searchform2001 nor f2001, so the
 		   // next request reloads its criteria from the session rather than from the URL.
 		   out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+Next+"&pg="+i+"\"><b>"+i+"</b></a>");
 		}		
-		// Next is shown whenever page_total reaches pageSize*Next. For example, with Next 1 it is
-		// shown once page_total is 5 or more, and it opens page Next*pageSize+1.
-		if (page_total >= pageSize*Next) 
-		{	out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+(Next+1)+"&pg="+(Next*pageSize+1)+"\"><b>Next</b></a>");
+		// Next is shown whenever page_total reaches linksPerGroup*Next. For example, with Next 1 it is
+		// shown once page_total is 5 or more, and it opens page Next*linksPerGroup+1.
+		if (page_total >= linksPerGroup*Next) 
+		{	out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+(Next+1)+"&pg="+(Next*linksPerGroup+1)+"\"><b>Next</b></a>");
 		}
 	
        out.println( "</font></div></td></tr> </table>"

@@ -156,7 +156,7 @@ public class resumeviewresult2 extends HttpServlet
 												
 									
 												int firstpage_on=0;
-												int nextpage_on=5;
+												int linksPerGroup=5;
 												int recordsoneach_page=15;
 												int totalrecords=0;
 												int totalpages=0;
@@ -235,15 +235,15 @@ public class resumeviewresult2 extends HttpServlet
 				+"<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo "
 				+"  Page</font></b>");
 				if (next>1){
-				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next-1)+"&pg="+((next-2)*nextpage_on+1)+"\"><b>Previous</b></a>");
+				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next-1)+"&pg="+((next-2)*linksPerGroup+1)+"\"><b>Previous</b></a>");
 				}
 				
-				for (int iex2=nextpage_on*(next-1)+1;(iex2<=((totalpages>=(nextpage_on*next))?(nextpage_on*next):totalpages));iex2++) {
+				for (int iex2=linksPerGroup*(next-1)+1;(iex2<=((totalpages>=(linksPerGroup*next))?(linksPerGroup*next):totalpages));iex2++) {
 				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+next+"&pg="+(iex2)+"\"><b>"+iex2+"</b></a>");  
 				}
 
-				if (totalpages>=(nextpage_on*next)){   
-				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next+1)+"&pg="+((next)*nextpage_on+1)+"\"><b>Next</b></a>");
+				if (totalpages>=(linksPerGroup*next)){   
+				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next+1)+"&pg="+((next)*linksPerGroup+1)+"\"><b>Next</b></a>");
 				}
 				
 				out.println("</font></div></td>"

@@ -138,7 +138,7 @@ public void doGet(HttpServletRequest req,HttpServletResponse res)throws IOExcept
 	 		{
 			}
 
-		int PAGESIZE = 5; // Number of page links shown at a time
+		int linksPerGroup = 5;
 
 	String UserName="Username";
 	String CardInfo="Class";
@@ -154,7 +154,7 @@ out.println("<head><title>Job Seeker - Registration</title><style type=\"text/cs
 
 	//Database  information
 		int start=0;
-		int end=15;
+		int rowsPerPage=15;
 		int Num_records=0;
 		int Total_pages=0;		
 
@@ -194,15 +194,15 @@ out.println("<head><title>Job Seeker - Registration</title><style type=\"text/cs
 				for (int p=0; p<params.size(); p++) stmt.setString(p+1, params.get(p));
 				rs1 = stmt.executeQuery();
 				if (rs1.next()){
-					if (Num_records % end ==0)
+					if (Num_records % rowsPerPage ==0)
 						{
-							Total_pages=Math.round(Num_records / end);
+							Total_pages=Math.round(Num_records / rowsPerPage);
 						}
 						else
 						{
-							Total_pages=Math.round(Num_records / end)+1;
+							Total_pages=Math.round(Num_records / rowsPerPage)+1;
 						}
-						for (int k=(pg*end) - end; k<(Num_records >= end * pg ?  (end * pg) : Num_records) ; k++)
+						for (int k=(pg*rowsPerPage) - rowsPerPage; k<(Num_records >= rowsPerPage * pg ?  (rowsPerPage * pg) : Num_records) ; k++)
 						{
 							rs1.absolute(k+1);
 							resumeID = rs1.getString(1);
@@ -243,16 +243,16 @@ out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\">
 		
 		if(next>1)
 		{
-		out.println("<a href=\"../servlet/viewseeker?a=" + index + "&Next=" + (next - 1) + "&pg=" + ((next - 2) * PAGESIZE + 1) + "\"><b>Previous</b></a>");
+		out.println("<a href=\"../servlet/viewseeker?a=" + index + "&Next=" + (next - 1) + "&pg=" + ((next - 2) * linksPerGroup + 1) + "\"><b>Previous</b></a>");
 		}
 
-		for(int page = PAGESIZE * (next - 1) + 1; page <= (Total_pages >= PAGESIZE * next ? (PAGESIZE * next) : Total_pages) ; page++)
+		for(int page = linksPerGroup * (next - 1) + 1; page <= (Total_pages >= linksPerGroup * next ? (linksPerGroup * next) : Total_pages) ; page++)
 		{
 		 out.println("<a href=\"../servlet/viewseeker?a=" + index + "&Next=" + next + "&pg=" + page + "\"><b>" + page + "</b></a>");
 		}
-		if(Total_pages >= PAGESIZE * next)
+		if(Total_pages >= linksPerGroup * next)
 		{
-		 out.println("<a href=\"../servlet/viewseeker?a=" + index + "&Next=" + (next + 1) + "&pg=" + (next * PAGESIZE + 1) + "\"><b>Next</b></a>");
+		 out.println("<a href=\"../servlet/viewseeker?a=" + index + "&Next=" + (next + 1) + "&pg=" + (next * linksPerGroup + 1) + "\"><b>Next</b></a>");
 		}
 out.println("</font></div></td></tr><tr> <hr size=\"1\" noshade></td></tr> </table></form></table><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, SampleCo. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and SampleCo are trademarks of jobs.example.</font> </div></td></tr></table>");
 out.close();

@@ -154,7 +154,7 @@ public class viewresult extends HttpServlet
 		out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> <td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td><td width=\"18%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Apply for</b></div></td><td width=\"30%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Major</b></font></div></td><td width=\"20%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>University</b></font></div></td><td width=\"16%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Work at</b></font></div></td><td width=\"13%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Salary</b></font></div></td></tr>");
 
 		int index;
-		int iNext=0,intTotal=5,iNextPageCount=15;
+		int iNext=0,linksPerGroup=5,rowsPerPage=15;
 		int Total=0,Totalpage=0;
 
 		// Begin JDBC
@@ -201,9 +201,9 @@ public class viewresult extends HttpServlet
 				{
 					int start = 0;
 					// Total pages
-					Totalpage=(Total/iNextPageCount) + ((Total%iNextPageCount) == 0 ? 0:1);
-					start=1 + iNextPageCount * (Curplace-1);
-					for (Cur=start;Cur <= (Total >= iNextPageCount*Curplace ? iNextPageCount*Curplace : Total);Cur++)
+					Totalpage=(Total/rowsPerPage) + ((Total%rowsPerPage) == 0 ? 0:1);
+					start=1 + rowsPerPage * (Curplace-1);
+					for (Cur=start;Cur <= (Total >= rowsPerPage*Curplace ? rowsPerPage*Curplace : Total);Cur++)
 					{
 						index=Cur;
 						rs.absolute(index);
@@ -251,19 +251,19 @@ out.println("  Page</font></b>");
 
 		if(Next1>1)
 		{
-			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + (Next1-1) + "&pg="  + ((Next1-2)*intTotal+1) + "\"><b>Previous</b></a>");
+			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + (Next1-1) + "&pg="  + ((Next1-2)*linksPerGroup+1) + "\"><b>Previous</b></a>");
 		}
 		//Go to print link to pagecount
-		for(Cur=intTotal*(Next1-1)+1;Cur<=(Totalpage>=intTotal*Next1?intTotal*Next1:Totalpage);Cur++)
+		for(Cur=linksPerGroup*(Next1-1)+1;Cur<=(Totalpage>=linksPerGroup*Next1?linksPerGroup*Next1:Totalpage);Cur++)
 		{
 			index=Cur;
 			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + Next1 + "&pg=" + index + "\"><b>" + index + "</b></a>");
 		}
 
 		// if exit more page of other
-			if (Totalpage >= intTotal*Next1)
+			if (Totalpage >= linksPerGroup*Next1)
 			{
-				out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + (Next1+1) + "&pg=" + (Next1*intTotal+1) + "\"><b>Next</b></a>");
+				out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + (Next1+1) + "&pg=" + (Next1*linksPerGroup+1) + "\"><b>Next</b></a>");
 			}
 		out.print("</font></div></td></tr> </table></form></table><hr size=\"1\" noshade></td>");
 		out.println("<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Examplesoft. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Examplesoft are trademarks of jobs.example.</font> </div></td></tr></table>");

@@ -138,7 +138,7 @@ public class viewseeker_ extends HttpServlet
         int beginResentry = 0;
         int endResentry = 0;
         // page links shown per group
-        int maxrow = 5;
+        int linksPerGroup = 5;
         // resumes shown per page
         int pagesize = 15;
         int count = 0;
@@ -233,15 +233,15 @@ public class viewseeker_ extends HttpServlet
         // Paging links pass a=1. That matches neither "jobsearch2001" nor "f2001", so the next
         // request reloads the criteria from the session.
         if(nextp > 1)
-            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp - 1).append("&pg=").append((nextp - 2) * maxrow + 1).append("\"><b>Previous</b></a>").toString());
-        // Page links come in groups of maxrow. Group nextp holds pages 5*(nextp-1)+1 through
+            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp - 1).append("&pg=").append((nextp - 2) * linksPerGroup + 1).append("\"><b>Previous</b></a>").toString());
+        // Page links come in groups of linksPerGroup. Group nextp holds pages 5*(nextp-1)+1 through
         // 5*nextp, capped at maxpage. For example, nextp 2 with 13 pages gives links 6..10.
-        for(r = maxrow * (nextp - 1) + 1; r <= (maxpage >= maxrow * nextp ? maxrow * nextp : maxpage); r++)
+        for(r = linksPerGroup * (nextp - 1) + 1; r <= (maxpage >= linksPerGroup * nextp ? linksPerGroup * nextp : maxpage); r++)
             out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp).append("&pg=").append(r).append("\"><b>").append(r).append("</b></a>").toString());
 
         // This link is only written while pages exist beyond the current group.
-        if(maxpage > maxrow * nextp)
-            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp + 1).append("&pg=").append(nextp * maxrow + 1).append("\"><b>Next</b></a>").toString());
+        if(maxpage > linksPerGroup * nextp)
+            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp + 1).append("&pg=").append(nextp * linksPerGroup + 1).append("\"><b>Next</b></a>").toString());
         out.println("</font></div></td></tr><tr> <hr size=\"1\" noshade></td></tr> </table></form></table><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Examplesoft. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Examplesoft are trademarks of jobs.example.</font> </div></td></tr></table>");
         out.close();
         destroy();
