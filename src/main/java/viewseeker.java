@@ -179,10 +179,9 @@ public class viewseeker extends HttpServlet
         try
         {
             conn = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
-            // The codes 1005 and 1007 are ResultSet.TYPE_SCROLL_SENSITIVE and CONCUR_READ_ONLY. A
-            // scrollable cursor is required because the page loop jumps straight to a row with
+            // A scrollable cursor is required because the page loop jumps straight to a row with
             // absolute().
-            stmt = conn.prepareStatement(count_query, 1005, 1007);
+            stmt = conn.prepareStatement(count_query, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
             for(int p = 0; p < params.size(); p++) stmt.setString(p + 1, params.get(p));
             rs = stmt.executeQuery();
             if(rs.next())
@@ -196,7 +195,7 @@ public class viewseeker extends HttpServlet
             {
                 // Closing the count statement closes the count result set held in rs too.
                 stmt.close();
-                stmt = conn.prepareStatement(query, 1005, 1007);
+                stmt = conn.prepareStatement(query, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
                 for(int p = 0; p < params.size(); p++) stmt.setString(p + 1, params.get(p));
                 rs = stmt.executeQuery();
                 if(rs.next())

@@ -162,9 +162,8 @@ public class viewseeker_ extends HttpServlet
         try
         {
             connection = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
-            // 1005 and 1007 are the JDBC constants TYPE_SCROLL_SENSITIVE and CONCUR_READ_ONLY.
             // Scrolling is what lets the page loop jump straight to any row.
-            stmt = connection.prepareStatement(sql, 1005, 1007);
+            stmt = connection.prepareStatement(sql, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
             for(int p = 0; p < eparams.size(); p++) stmt.setString(p + 1, eparams.get(p));
             rs = stmt.executeQuery();
             if(rs.next())
@@ -180,7 +179,7 @@ public class viewseeker_ extends HttpServlet
             {
                 // Closing the count statement closes rs, which is not read after this point.
                 stmt.close();
-                stmt = connection.prepareStatement(entercode, 1005, 1007);
+                stmt = connection.prepareStatement(entercode, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
                 for(int p = 0; p < eparams.size(); p++) stmt.setString(p + 1, eparams.get(p));
                 r1 = stmt.executeQuery();
                 // This only checks that a row exists. The loop below positions the cursor itself
