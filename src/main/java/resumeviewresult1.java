@@ -20,7 +20,7 @@ public class resumeviewresult1 extends HttpServlet {
  public void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {                        
          response.setContentType("text/html");
          PrintWriter out=response.getWriter() ;
-		 String sKeyword="Programmer"; String sMajor="Programmer"; String sLevel="-ALL-"; String sCerificate="-ALL-";
+		 String sKeyword="Programmer"; String sMajor="Programmer"; String sUniversity="-ALL-"; String sCertificate="-ALL-";
 		 String sWorking="-ALL-"; String sType="-ALL-"; String sSalaryStart="10"; String sSalaryEnd="500";  
 		  
 		   HttpSession  session = request.getSession(true);  
@@ -31,8 +31,8 @@ public class resumeviewresult1 extends HttpServlet {
 		   String a=request.getParameter("a"); if("searchform2001".equals(a)){
 		    sKeyword=request.getParameter("keyword"); session.putValue("keyword",sKeyword); 
 		    sMajor=request.getParameter("major"); session.putValue("major",sMajor); 
-		    sLevel=request.getParameter("university"); session.putValue("university",sLevel); 
-		    sCerificate=request.getParameter("certificate"); session.putValue("certificate",sCerificate); 
+		    sUniversity=request.getParameter("university"); session.putValue("university",sUniversity); 
+		    sCertificate=request.getParameter("certificate"); session.putValue("certificate",sCertificate); 
 		    sWorking=request.getParameter("workingat"); session.putValue("workingat",sWorking); 
 		    sType=request.getParameter("type"); session.putValue("type",sType); 
 		    sSalaryStart=request.getParameter("salarystart"); session.putValue("salarystart",sSalaryStart); 
@@ -41,8 +41,8 @@ public class resumeviewresult1 extends HttpServlet {
 		   else if(!"f2001".equals(a) && session.getValue("keyword")!=null) { 
 		        sKeyword=session.getValue("keyword").toString(); 
 		        sMajor=session.getValue("major").toString(); 
-		        sLevel=session.getValue("university").toString(); 
-		        sCerificate=session.getValue("certificate").toString();
+		        sUniversity=session.getValue("university").toString(); 
+		        sCertificate=session.getValue("certificate").toString();
 		        sWorking=session.getValue("workingat").toString();
 		        sType=session.getValue("type").toString();
 		        sSalaryStart=session.getValue("salarystart").toString();
@@ -62,10 +62,10 @@ public class resumeviewresult1 extends HttpServlet {
 		    // For example, Programmer matches "Senior Programmer" and a value that starts with
 		    // "Programmer".
 		    sql_sear=sql_sear + " and jb_major like ?"; sql_params.add("%" + sMajor + "%");}
-		 if( !sLevel.equals("") && !sLevel.equals("--All--") && !sLevel.equals("-ALL-") ) {
-		    sql_sear=sql_sear + " and jb_university =?"; sql_params.add(sLevel);}
-		 if( !sCerificate.equals("") && !sCerificate.equals("--All--") && !sCerificate.equals("-ALL-") ) {
-		    sql_sear=sql_sear + " and jb_certificate =?"; sql_params.add(sCerificate);}
+		 if( !sUniversity.equals("") && !sUniversity.equals("--All--") && !sUniversity.equals("-ALL-") ) {
+		    sql_sear=sql_sear + " and jb_university =?"; sql_params.add(sUniversity);}
+		 if( !sCertificate.equals("") && !sCertificate.equals("--All--") && !sCertificate.equals("-ALL-") ) {
+		    sql_sear=sql_sear + " and jb_certificate =?"; sql_params.add(sCertificate);}
 		 if( !sWorking.equals("") && !sWorking.equals("-ALL-") ) {
 		    sql_sear=sql_sear + " and jb_working =?"; sql_params.add(sWorking);}
 		 if( !sType.equals("") && !sType.equals("-ALL-") ) {

@@ -22,38 +22,38 @@ public class resumeviewresult2 extends HttpServlet
 		res.setContentType ("text/html");
     	PrintWriter out = res.getWriter();
 	   int next;
-	 	  String a,keyword="Programmer",mayor="Programmer",university="-ALL-",cetifical="-ALL-",workplace="-ALL-",type="-ALL-",salarymin="10",salaryfmax="500";
+	 	  String a,keyword="Programmer",major="Programmer",university="-ALL-",certificate="-ALL-",workplace="-ALL-",type="-ALL-",salarymin="10",salarymax="500";
 	HttpSession session=req.getSession(true);
 	   a=req.getParameter("a");
 
 		if ("demo2001".equals(a)){
 							keyword=req.getParameter("keyword");
 							session.putValue("keyword",keyword);
-							 mayor=req.getParameter("major");
-							session.putValue("major",mayor);
+							 major=req.getParameter("major");
+							session.putValue("major",major);
 							university=req.getParameter("university");
 							session.putValue("university",university);
-							cetifical=req.getParameter("certificate");
-							session.putValue("certificate",cetifical);
+							certificate=req.getParameter("certificate");
+							session.putValue("certificate",certificate);
 							workplace=req.getParameter("workingat");
 							session.putValue("workingat",workplace);
 							type=req.getParameter("type");
 							session.putValue("type",type);
 							salarymin=req.getParameter("salarystart");
 							session.putValue("salarystart",salarymin);
-							salaryfmax=req.getParameter("salaryend");
-							session.putValue("salaryend",salaryfmax);
+							salarymax=req.getParameter("salaryend");
+							session.putValue("salaryend",salarymax);
 							
 							}
 			else if(!"f2001".equals(a) && session.getValue("keyword")!=null)	{							
 							keyword=session.getValue("keyword").toString();
-							mayor=session.getValue("major").toString();
+							major=session.getValue("major").toString();
 							university=session.getValue("university").toString();
-							cetifical=session.getValue("certificate").toString();
+							certificate=session.getValue("certificate").toString();
 							workplace=session.getValue("workingat").toString();
 							type=session.getValue("type").toString();
 							salarymin=session.getValue("salarystart").toString();
-							salaryfmax=session.getValue("salaryend").toString();
+							salarymax=session.getValue("salaryend").toString();
 							}					
 						String showkeyword;
 						if (keyword.equals(""))   showkeyword="All Resumes";
@@ -62,14 +62,14 @@ public class resumeviewresult2 extends HttpServlet
 						if ((!keyword.equals(""))&&(!keyword.equals("--All--"))) {
 											myquery=myquery+" and jb_pos like '%"+escapeSql(keyword)+"%'";
 										 }
-						if ((!mayor.equals(""))&&(!mayor.equals("--All--"))) {
-											myquery=myquery+" and jb_major like '%"+escapeSql(mayor)+"%'";
+						if ((!major.equals(""))&&(!major.equals("--All--"))) {
+											myquery=myquery+" and jb_major like '%"+escapeSql(major)+"%'";
 										 }
 						if ((!university.equals(""))&&(!university.equals("--All--"))&&(!university.equals("-ALL-"))) {
 											myquery=myquery+" and jb_university ='"+escapeSql(university)+"'";
 										 }
-						if ((!cetifical.equals(""))&&(!cetifical.equals("--All--"))&&(!cetifical.equals("-ALL-"))) {
-											myquery=myquery+" and jb_certificate ='"+escapeSql(cetifical)+"'";
+						if ((!certificate.equals(""))&&(!certificate.equals("--All--"))&&(!certificate.equals("-ALL-"))) {
+											myquery=myquery+" and jb_certificate ='"+escapeSql(certificate)+"'";
 										 }
 						if ((!workplace.equals(""))&&(!workplace.equals("-ALL-"))) {
 											myquery=myquery+" and jb_working ='"+escapeSql(workplace)+"'";
@@ -79,10 +79,10 @@ public class resumeviewresult2 extends HttpServlet
 										 }
 						
 						if (!salarymin.equals("")) {
-											myquery=myquery+" and (jb_expectsalary >="+salarymin+" and jb_expectsalary<="+salaryfmax+")";
+											myquery=myquery+" and (jb_expectsalary >="+salarymin+" and jb_expectsalary<="+salarymax+")";
 											// Both salary bounds must be numbers before the query is run.
 											Integer.parseInt(salarymin);
-											Integer.parseInt(salaryfmax);
+											Integer.parseInt(salarymax);
 										 }
 									
 					    String dept="1";

@@ -57,8 +57,8 @@ public class viewseeker extends HttpServlet
         PrintWriter out = response.getWriter();
         String keyword = "Programmer";
         String major = "Programmer";
-        String location = "-ALL-";
-        String directto = "-ALL-";
+        String university = "-ALL-";
+        String certificate = "-ALL-";
         String workingat = "-ALL-";
         String type = "-ALL-";
         String salarystart = "10";
@@ -72,10 +72,10 @@ public class viewseeker extends HttpServlet
             ss.putValue("keyword", keyword);
             major = request.getParameter("major");
             ss.putValue("major", major);
-            location = request.getParameter("university");
-            ss.putValue("university", location);
-            directto = request.getParameter("certificate");
-            ss.putValue("certificate", directto);
+            university = request.getParameter("university");
+            ss.putValue("university", university);
+            certificate = request.getParameter("certificate");
+            ss.putValue("certificate", certificate);
             workingat = request.getParameter("workingat");
             ss.putValue("workingat", workingat);
             type = request.getParameter("type");
@@ -89,8 +89,8 @@ public class viewseeker extends HttpServlet
         {
             keyword = ss.getValue("keyword").toString();
             major = ss.getValue("major").toString();
-            location = ss.getValue("university").toString();
-            directto = ss.getValue("certificate").toString();
+            university = ss.getValue("university").toString();
+            certificate = ss.getValue("certificate").toString();
             workingat = ss.getValue("workingat").toString();
             type = ss.getValue("type").toString();
             salarystart = ss.getValue("salarystart").toString();
@@ -110,10 +110,10 @@ public class viewseeker extends HttpServlet
             { jbsearch += " and jb_pos like ?"; params.add("%" + keyword + "%"); }
         if(!major.equals("") && !major.equals("--All--"))
             { jbsearch += " and jb_major like ?"; params.add("%" + major + "%"); }
-        if(!location.equals("") && !location.equals("--All--") && !location.equals("-ALL-"))
-            { jbsearch += " and jb_university =?"; params.add(location); }
-        if(!directto.equals("") && !directto.equals("--All--") && !directto.equals("-ALL-"))
-            { jbsearch += " and jb_certificate =?"; params.add(directto); }
+        if(!university.equals("") && !university.equals("--All--") && !university.equals("-ALL-"))
+            { jbsearch += " and jb_university =?"; params.add(university); }
+        if(!certificate.equals("") && !certificate.equals("--All--") && !certificate.equals("-ALL-"))
+            { jbsearch += " and jb_certificate =?"; params.add(certificate); }
         if(!workingat.equals("") && !workingat.equals("-ALL-"))
             { jbsearch += " and jb_working =?"; params.add(workingat); }
         if(!type.equals("") && !type.equals("-ALL-"))
