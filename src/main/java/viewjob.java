@@ -48,16 +48,16 @@ public class viewjob extends HttpServlet
 		String compname = "";
 		String compemail = "";
 		String compcoun = "";
-		String worktype = "";
+		String jobposition = "";
 		String postdate = "";
-		String jobdate = "";
+		String worktype = "";
 		String joblocation = "";
 		String jobduty = "";
-		String majorcode = "";
+		String jobdiploma = "";
 		String jobremark = "";
 		String jobrequire = "";
 		String joblevel = "";
-		String jobpost = "";
+		String closedate = "";
 		String salary = "";
 		String comp_logo="";		
 		String comp_ind = "";
@@ -98,16 +98,16 @@ public class viewjob extends HttpServlet
 		ResultSet rs2 = stmt2.executeQuery();
 		if (rs2.next()) 
 			{
-				worktype = rs2.getString("ad_po");
-				jobdate = rs2.getString("ad_type");
+				jobposition = rs2.getString("ad_po");
+				worktype = rs2.getString("ad_type");
 				joblocation = rs2.getString("ad_location");
 				jobduty = replaceString(escapeHtml(rs2.getString("ad_duty")), "\n", "<br>");
-				majorcode = rs2.getString("ad_qua");
+				jobdiploma = rs2.getString("ad_qua");
 				jobrequire = replaceString(escapeHtml(rs2.getString("ad_req")), "\n", "<br>");
 				jobremark = replaceString(escapeHtml(rs2.getString("ad_rem")), "\n", "<br>");
 				salary = rs2.getString("ad_salary");
 				postdate = rs2.getString("ad_pdate");
-				jobpost = rs2.getString("ad_cdate");
+				closedate = rs2.getString("ad_cdate");
 				apptemp += rs2.getString("app_temp");
 			}
 		rs2.close();
@@ -118,14 +118,14 @@ public class viewjob extends HttpServlet
 
 		domain = domain.substring(1,domain.length());
 		domain = domain.substring(0,domain.indexOf("/"));
-		String strBuff = getServletContext().getRealPath("/") + "/templates/" + apptemp +"/"+ apptemp + ".html";
-		String host = "../templates/" + apptemp; 
+		String templateFile = getServletContext().getRealPath("/") + "/templates/" + apptemp +"/"+ apptemp + ".html";
+		String templateFolder = "../templates/" + apptemp; 
 
 
 			// Read the form-template file
 		String content = "";
 		String tmp = "";
-		InputStreamReader isr = new FileReader(strBuff);
+		InputStreamReader isr = new FileReader(templateFile);
 		BufferedReader br = new BufferedReader(isr);
 		while ((tmp = br.readLine()) != null) 
 			{
@@ -134,7 +134,7 @@ public class viewjob extends HttpServlet
 		isr.close();
 
 		//start to replace all info in the form
-		content = replaceString(content,"images/", host + "/images/");
+		content = replaceString(content,"images/", templateFolder + "/images/");
 		content = replaceString(content,"[COMPANY NAME]", escapeHtml(compname));
 		content = replaceString(content,"[COMPANY EMAIL]", escapeHtml(compemail));
 		content = replaceString(content,"[COMPANY ID]", escapeHtml(comp_id));
@@ -142,12 +142,12 @@ public class viewjob extends HttpServlet
 		content = replaceString(content,"[COMPANY COUNTRY]", escapeHtml(compcoun));
 		content = replaceString(content,"[COMPANY DESCRIPTION]", comp_des);
 		content = replaceString(content,"[COMPANY INDUSTRY]", escapeHtml(comp_ind));
-		content = replaceString(content,"[JOB POSITION]", escapeHtml(worktype));
-		content = replaceString(content,"[WORKTYPE]", escapeHtml(jobdate)); 
+		content = replaceString(content,"[JOB POSITION]", escapeHtml(jobposition));
+		content = replaceString(content,"[WORKTYPE]", escapeHtml(worktype)); 
 		content = replaceString(content,"[JOB POSTDATE]", escapeHtml(postdate)); 
-		content = replaceString(content,"[JOB CLOSEDATE]", escapeHtml(jobpost)); 
+		content = replaceString(content,"[JOB CLOSEDATE]", escapeHtml(closedate)); 
 		content = replaceString(content,"[JOB LOCATION]", escapeHtml(joblocation)); 
-		content = replaceString(content,"[JOB DIPLOMA]", escapeHtml(majorcode));
+		content = replaceString(content,"[JOB DIPLOMA]", escapeHtml(jobdiploma));
 		content = replaceString(content,"[JOB SALARY]", escapeHtml(salary));
 		content = replaceString(content,"[BASIC REQUIREMENT]", jobrequire);
 		content = replaceString(content,"[JOB REMARKS]", jobremark);
@@ -161,7 +161,7 @@ public class viewjob extends HttpServlet
 			"<input type=hidden name=to value=\"" + escapeHtml(comp_id) + "\">" + 
 			"<input type=hidden name=CompanyEmail value=\"" + escapeHtml(compemail) + "\">" + 
 			"<input type=hidden name=wishm value=\"" + escapeHtml(login) + "\">" + 
-			"<input type=hidden name=position value=\"" + escapeHtml(worktype) + "\">" + 
+			"<input type=hidden name=position value=\"" + escapeHtml(jobposition) + "\">" + 
 			"<input type=hidden name=company value=\"" + escapeHtml(compname) + "\">" + 
 			"<div align=left><font face=\"Arial, Helvetica, sans-serif\"><b><a href=\"javascript:form1.submit();\">"+
 			  "Apply Online</a> |<a href=\"#\"> Add to Favourite</a> | <a href=\"#\">Send to a Friend </a></b></font></div></form>" 
