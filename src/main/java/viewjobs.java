@@ -72,7 +72,6 @@ public class viewjobs extends HttpServlet
 		String sImages="src=\"" + strFilePath + "/images/";
 		int c=0;
 		String strResult="";
-		String s_temp="";
 			
 		// Lines referring to the template's absolute images folder get a red marker
 		while((s=br.readLine())!=null) 
@@ -80,10 +79,9 @@ public class viewjobs extends HttpServlet
 			ms=s.indexOf(sImages);
 			if (ms>-1)
 			{
-				s_temp=s.substring(0, ms)
+				s=s.substring(0, ms)
 						+ "<font color=red>cuwwwwwwwwwwwwwww</font>" 
 						+ s.substring(ms + sImages.length(), s.length() );
-				s=s_temp;
 			}
 			strResult=strResult + s;
 		}
