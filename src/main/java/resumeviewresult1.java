@@ -48,9 +48,9 @@ public class resumeviewresult1 extends HttpServlet {
 		        sSalaryStart=session.getValue("salarystart").toString();
 		        sSalaryEnd=session.getValue("salaryend").toString();
 		   }
-		   String  tt;
+		   String  title;
 		   // An empty keyword is shown as "All Resumes" in the heading.
-		   if(sKeyword.equals("") ) { tt="All Resumes";} else {tt=sKeyword;}
+		   if(sKeyword.equals("") ) { title="All Resumes";} else {title=sKeyword;}
 		   String sql_sear="";
 		   // values bound to the placeholders of sql_sear, in order
 		   List<Object> sql_params=new ArrayList<Object>();
@@ -80,7 +80,7 @@ public class resumeviewresult1 extends HttpServlet {
 		   Integer.parseInt(sSalaryEnd);
 		 } 
 		 
-		 String sortc="1";
+		 String pageAction="1";
 		 int 	Next=1;
 		 String temp= request.getParameter("Next");  
 		 // A missing or non-numeric value keeps the default of 1.
@@ -125,7 +125,7 @@ public class resumeviewresult1 extends HttpServlet {
              +"<tr> <td valign=\"top\">  "
              +"<div align=\"right\" > <font face=\"Arial, Helvetica, sans-serif\" size=\"2\" class=\"normal\"><a href=\"searchseeker.jsp\">Search for resumes</a><br><a href=\"postjobs.jsp\">Post new job</a><br><a href=\"showjob.jsp\">Edit job posted</a><br><br><a href=\"newregemp.jsp\">New Registration</a><br><a href=\"myaccount.jsp\">My Account</a><br><a href=\"editemp.jsp\">Edit Profile </a><br><br><a href=\"chgpwdco.jsp\">Change Password</a><br><a href=\"fogot.jsp\">Forgot Password</a><br><a href=\"logout.jsp\">Log Out </a></font><br></div></td></tr></table></td>"
         
-                    +"<td width=\"31%\" valign=\"top\"><form name=\"form1\" method=\"post\" action=\"fgjdfg\"><table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>" + escapeHtml(tt)  +"</font></b></td></tr>" 
+                    +"<td width=\"31%\" valign=\"top\"><form name=\"form1\" method=\"post\" action=\"fgjdfg\"><table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>" + escapeHtml(title)  +"</font></b></td></tr>" 
                      +"</table>");
 		 out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> "
 		             +"<td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td>"
@@ -233,18 +233,18 @@ public class resumeviewresult1 extends HttpServlet {
 		                     +"  Page</font></b>");
 	    // Previous jumps to the first page of the prior group. For example, Next 2 leads to Next 1
 	    // and pg 1.
-	    if (Next>1) {out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+(Next-1)+"&pg="+((Next-2)*linksPerGroup+1)+"\"><b>Previous</b></a>"); }
+	    if (Next>1) {out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(Next-1)+"&pg="+((Next-2)*linksPerGroup+1)+"\"><b>Previous</b></a>"); }
 		// Page links come in groups of linksPerGroup. For example, Next 2 lists pages 6 to 10, capped
 		// at page_total.
 		for (int i    = (linksPerGroup*(Next-1)+1); i<= (page_total>=linksPerGroup*Next? (linksPerGroup*Next): page_total); i=i+1) {
 		   // Every page link carries a=1. That value is neither searchform2001 nor f2001, so the
 		   // next request reloads its criteria from the session rather than from the URL.
-		   out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+Next+"&pg="+i+"\"><b>"+i+"</b></a>");
+		   out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+Next+"&pg="+i+"\"><b>"+i+"</b></a>");
 		}		
 		// Next is shown whenever page_total reaches linksPerGroup*Next. For example, with Next 1 it is
 		// shown once page_total is 5 or more, and it opens page Next*linksPerGroup+1.
 		if (page_total >= linksPerGroup*Next) 
-		{	out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+(Next+1)+"&pg="+(Next*linksPerGroup+1)+"\"><b>Next</b></a>");
+		{	out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(Next+1)+"&pg="+(Next*linksPerGroup+1)+"\"><b>Next</b></a>");
 		}
 	
        out.println( "</font></div></td></tr> </table>"

@@ -85,7 +85,7 @@ public class resumeviewresult2 extends HttpServlet
 											Integer.parseInt(salarymax);
 										 }
 									
-					    String dept="1";
+					    String pageAction="1";
 						 int totalcountRecords=0;
 					 next=1;
 						String next1=req.getParameter("Next");
@@ -172,7 +172,7 @@ public class resumeviewresult2 extends HttpServlet
 						  }
 
 									String totalquery="select  count(*) as total from tblresume where jb_active=1 "+myquery;
-									String reset="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 "+myquery;
+									String selectquery="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 "+myquery;
 					Connection conn=null;
 					Statement stmt=null;
 					ResultSet rs1=null,rs=null;
@@ -189,18 +189,18 @@ public class resumeviewresult2 extends HttpServlet
 												 
 												 }
 												else if (totalcountRecords>0){
-											 		rs=stmt.executeQuery(reset);
+											 		rs=stmt.executeQuery(selectquery);
 									
 									if (rs.next()){
 											 totalpages=(totalcountRecords/recordsoneach_page)+((( totalcountRecords%recordsoneach_page)==0)?0:1);
 											
-											 for (int tt=(pagenow*recordsoneach_page)-recordsoneach_page+1;(tt<=((totalcountRecords>=(recordsoneach_page*pagenow))?(recordsoneach_page*pagenow):totalcountRecords));tt++) {
-												rs.absolute(tt);
+											 for (int row=(pagenow*recordsoneach_page)-recordsoneach_page+1;(row<=((totalcountRecords>=(recordsoneach_page*pagenow))?(recordsoneach_page*pagenow):totalcountRecords));row++) {
+												rs.absolute(row);
 													
 												String userid=rs.getString(1);	
 												String resumeid=rs.getString(2);	
 												out.println("<tr bgcolor=\"#D5e9FF\"> "
-												+"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+tt+"</font></b></div></td>"
+												+"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+row+"</font></b></div></td>"
 												 +"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+escapeHtml(resumeid)+"&job_id="+escapeHtml(userid)+"\">"+escapeHtml(rs.getString(7))+"</a></font></b></td>"
 												 +"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs.getString(3))+"</font></b></div></td>"
 												 +"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs.getString(4))+"</font></b></td>"
@@ -235,15 +235,15 @@ public class resumeviewresult2 extends HttpServlet
 				+"<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo "
 				+"  Page</font></b>");
 				if (next>1){
-				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next-1)+"&pg="+((next-2)*linksPerGroup+1)+"\"><b>Previous</b></a>");
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(next-1)+"&pg="+((next-2)*linksPerGroup+1)+"\"><b>Previous</b></a>");
 				}
 				
-				for (int iex2=linksPerGroup*(next-1)+1;(iex2<=((totalpages>=(linksPerGroup*next))?(linksPerGroup*next):totalpages));iex2++) {
-				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+next+"&pg="+(iex2)+"\"><b>"+iex2+"</b></a>");  
+				for (int pagelink=linksPerGroup*(next-1)+1;(pagelink<=((totalpages>=(linksPerGroup*next))?(linksPerGroup*next):totalpages));pagelink++) {
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+next+"&pg="+(pagelink)+"\"><b>"+pagelink+"</b></a>");  
 				}
 
 				if (totalpages>=(linksPerGroup*next)){   
-				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next+1)+"&pg="+((next)*linksPerGroup+1)+"\"><b>Next</b></a>");
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(next+1)+"&pg="+((next)*linksPerGroup+1)+"\"><b>Next</b></a>");
 				}
 				
 				out.println("</font></div></td>"

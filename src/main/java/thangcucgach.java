@@ -106,7 +106,7 @@ public void doGet(HttpServletRequest req,HttpServletResponse res)throws IOExcept
 			salaryStart=salarystart.equals("") ? 0 : Integer.parseInt(salarystart);
 			salaryEnd=salarystart.equals("") ? 0 : Integer.parseInt(salaryend);
 
-		String index;
+		String pageAction;
 		String jobid,resumeID;
 
 		int pg=1;
@@ -114,7 +114,7 @@ public void doGet(HttpServletRequest req,HttpServletResponse res)throws IOExcept
 		int x=0;
 	
 	//declare pager variables
-		index="1";
+		pageAction="1";
 		x=0;
 		next=1;
 		String strNext;
@@ -243,16 +243,16 @@ out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\">
 		
 		if(next>1)
 		{
-		out.println("<a href=\"../servlet/viewseeker?a=" + index + "&Next=" + (next - 1) + "&pg=" + ((next - 2) * linksPerGroup + 1) + "\"><b>Previous</b></a>");
+		out.println("<a href=\"../servlet/viewseeker?a=" + pageAction + "&Next=" + (next - 1) + "&pg=" + ((next - 2) * linksPerGroup + 1) + "\"><b>Previous</b></a>");
 		}
 
 		for(int page = linksPerGroup * (next - 1) + 1; page <= (Total_pages >= linksPerGroup * next ? (linksPerGroup * next) : Total_pages) ; page++)
 		{
-		 out.println("<a href=\"../servlet/viewseeker?a=" + index + "&Next=" + next + "&pg=" + page + "\"><b>" + page + "</b></a>");
+		 out.println("<a href=\"../servlet/viewseeker?a=" + pageAction + "&Next=" + next + "&pg=" + page + "\"><b>" + page + "</b></a>");
 		}
 		if(Total_pages >= linksPerGroup * next)
 		{
-		 out.println("<a href=\"../servlet/viewseeker?a=" + index + "&Next=" + (next + 1) + "&pg=" + (next * linksPerGroup + 1) + "\"><b>Next</b></a>");
+		 out.println("<a href=\"../servlet/viewseeker?a=" + pageAction + "&Next=" + (next + 1) + "&pg=" + (next * linksPerGroup + 1) + "\"><b>Next</b></a>");
 		}
 out.println("</font></div></td></tr><tr> <hr size=\"1\" noshade></td></tr> </table></form></table><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, SampleCo. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and SampleCo are trademarks of jobs.example.</font> </div></td></tr></table>");
 out.close();

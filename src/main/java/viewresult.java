@@ -33,10 +33,10 @@ public class viewresult extends HttpServlet
 		HttpSession session = request.getSession(true);
 		
 		// Search mode: new criteria from the form, defaults, or criteria stored in the session
-		String chkDown=request.getParameter("a");
+		String action=request.getParameter("a");
 		String Next ;
 		String pg1;
-		if("searchform2001".equals(chkDown))
+		if("searchform2001".equals(action))
 		{
 			jobs=request.getParameter("keyword");
 			session.putValue("keyword",jobs);
@@ -62,7 +62,7 @@ public class viewresult extends HttpServlet
 			expectsalaryhigh=request.getParameter("salaryend");
 			session.putValue("salaryend",expectsalaryhigh);
 		}
-		else if(!"f2001".equals(chkDown) && session.getValue("keyword") != null)
+		else if(!"f2001".equals(action) && session.getValue("keyword") != null)
 		{
 			jobs=session.getValue("keyword").toString();
 			major=session.getValue("major").toString();
@@ -153,7 +153,6 @@ public class viewresult extends HttpServlet
 
 		out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> <td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td><td width=\"18%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Apply for</b></div></td><td width=\"30%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Major</b></font></div></td><td width=\"20%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>University</b></font></div></td><td width=\"16%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Work at</b></font></div></td><td width=\"13%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Salary</b></font></div></td></tr>");
 
-		int index;
 		int iNext=0,linksPerGroup=5,rowsPerPage=15;
 		int Total=0,Totalpage=0;
 
@@ -205,8 +204,7 @@ public class viewresult extends HttpServlet
 					start=1 + rowsPerPage * (Curplace-1);
 					for (Cur=start;Cur <= (Total >= rowsPerPage*Curplace ? rowsPerPage*Curplace : Total);Cur++)
 					{
-						index=Cur;
-						rs.absolute(index);
+						rs.absolute(Cur);
 						String resID = rs.getString(1);
 						String jbID = rs.getString(2);
 	
@@ -256,8 +254,7 @@ out.println("  Page</font></b>");
 		//Go to print link to pagecount
 		for(Cur=linksPerGroup*(Next1-1)+1;Cur<=(Totalpage>=linksPerGroup*Next1?linksPerGroup*Next1:Totalpage);Cur++)
 		{
-			index=Cur;
-			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + Next1 + "&pg=" + index + "\"><b>" + index + "</b></a>");
+			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + Next1 + "&pg=" + Cur + "\"><b>" + Cur + "</b></a>");
 		}
 
 		// if exit more page of other

@@ -131,10 +131,10 @@ public class viewseeker extends HttpServlet
         int next = 1;
         // "Next" is the page-group number and "pg" is the page number. Either one falls back to 1
         // when it is missing or not numeric.
-        String pg = request.getParameter("Next");
+        String strNext = request.getParameter("Next");
         try
         {
-            next = Integer.parseInt(pg);
+            next = Integer.parseInt(strNext);
         }
         catch(Exception ex)
         {

@@ -106,9 +106,9 @@ public class viewseeker_ extends HttpServlet
         // ends the request here.
         int esaltervalue1 = esalarystart.equals("") ? 0 : Integer.parseInt(esalarystart);
         int esaltervalue2 = esalarystart.equals("") ? 0 : Integer.parseInt(esalaryend);
-        String nameforstore = "";
+        String pageAction = "";
         int reccount = 0;
-        nameforstore = "1";
+        pageAction = "1";
         int nextp = 1;
         String nextstore = req.getParameter("Next");
         try
@@ -158,7 +158,7 @@ public class viewseeker_ extends HttpServlet
             out.print("Catched class not found exception");
         }
         String sql = "select  count(*) as total from tblresume where jb_active=1 " + ewhere;
-        String entercode = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary,jb_pos from tblresume where jb_active=1 " + ewhere;
+        String query = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary,jb_pos from tblresume where jb_active=1 " + ewhere;
         try
         {
             connection = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
@@ -179,7 +179,7 @@ public class viewseeker_ extends HttpServlet
             {
                 // Closing the count statement closes rs, which is not read after this point.
                 stmt.close();
-                stmt = connection.prepareStatement(entercode, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
+                stmt = connection.prepareStatement(query, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
                 for(int p = 0; p < eparams.size(); p++) stmt.setString(p + 1, eparams.get(p));
                 r1 = stmt.executeQuery();
                 // This only checks that a row exists. The loop below positions the cursor itself
@@ -232,15 +232,15 @@ public class viewseeker_ extends HttpServlet
         // Paging links pass a=1. That matches neither "jobsearch2001" nor "f2001", so the next
         // request reloads the criteria from the session.
         if(nextp > 1)
-            out.println("<a href=\"../servlet/viewseeker_?a=" + nameforstore + "&Next=" + (nextp - 1) + "&pg=" + ((nextp - 2) * linksPerGroup + 1) + "\"><b>Previous</b></a>");
+            out.println("<a href=\"../servlet/viewseeker_?a=" + pageAction + "&Next=" + (nextp - 1) + "&pg=" + ((nextp - 2) * linksPerGroup + 1) + "\"><b>Previous</b></a>");
         // Page links come in groups of linksPerGroup. Group nextp holds pages 5*(nextp-1)+1 through
         // 5*nextp, capped at maxpage. For example, nextp 2 with 13 pages gives links 6..10.
         for(r = linksPerGroup * (nextp - 1) + 1; r <= (maxpage >= linksPerGroup * nextp ? linksPerGroup * nextp : maxpage); r++)
-            out.println("<a href=\"../servlet/viewseeker_?a=" + nameforstore + "&Next=" + nextp + "&pg=" + r + "\"><b>" + r + "</b></a>");
+            out.println("<a href=\"../servlet/viewseeker_?a=" + pageAction + "&Next=" + nextp + "&pg=" + r + "\"><b>" + r + "</b></a>");
 
         // This link is only written while pages exist beyond the current group.
         if(maxpage > linksPerGroup * nextp)
-            out.println("<a href=\"../servlet/viewseeker_?a=" + nameforstore + "&Next=" + (nextp + 1) + "&pg=" + (nextp * linksPerGroup + 1) + "\"><b>Next</b></a>");
+            out.println("<a href=\"../servlet/viewseeker_?a=" + pageAction + "&Next=" + (nextp + 1) + "&pg=" + (nextp * linksPerGroup + 1) + "\"><b>Next</b></a>");
         out.println("</font></div></td></tr><tr> <hr size=\"1\" noshade></td></tr> </table></form></table><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Examplesoft. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Examplesoft are trademarks of jobs.example.</font> </div></td></tr></table>");
         out.close();
         destroy();
