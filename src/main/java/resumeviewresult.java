@@ -112,17 +112,17 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 	
 	String pageAction="1";
 	int pageSize=0;
-	int NE=1;
-	String TNE = request.getParameter("Next");
+	int next=1;
+	String strNext = request.getParameter("Next");
 	try {
-		NE=Integer.parseInt(TNE); }
+		next=Integer.parseInt(strNext); }
 	catch( Exception e){
-		NE=1;
+		next=1;
 	}
 	int currentPage=1;
-	String CP = request.getParameter("pg");
+	String strPg = request.getParameter("pg");
 	try {
-		currentPage= Integer.parseInt(CP); }
+		currentPage= Integer.parseInt(strPg); }
 	catch( Exception e){
 		currentPage=1;
 	}
@@ -204,15 +204,15 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
 		out.println("</table>");
 		out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: "+count+" The Page:"+currentPage+"/"+pages+"</font></b></font></td><td width=\"32%\" height=\"18\"><div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo "+
                   "  Page</font></b>");
-		if (NE>1) {
-				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(NE-1)+"&pg="+(((NE-1)-1)*linksPerGroup+1)+"\"><b>Previous</b></a>");
+		if (next>1) {
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(next-1)+"&pg="+(((next-1)-1)*linksPerGroup+1)+"\"><b>Previous</b></a>");
 		}
 
-		for( i = linksPerGroup*(NE-1)+1; i<=((pages>=linksPerGroup*NE)?linksPerGroup*NE:pages);i++ ) {
-					out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+NE+"&pg="+i+"\"><b>"+i+"</b></a>");
+		for( i = linksPerGroup*(next-1)+1; i<=((pages>=linksPerGroup*next)?linksPerGroup*next:pages);i++ ) {
+					out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+next+"&pg="+i+"\"><b>"+i+"</b></a>");
 		}
-		if (pages>=linksPerGroup*NE) {
-				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(NE+1)+"&pg="+(NE*linksPerGroup+1)+"\"><b>Next</b></a>");
+		if (pages>=linksPerGroup*next) {
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(next+1)+"&pg="+(next*linksPerGroup+1)+"\"><b>Next</b></a>");
 		}
 		out.println("</font></div></td></tr> </table></form></table><hr size=\"1\" noshade></td><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Examplesoft. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Examplesoft are trademarks of jobs.example.</font> </div></td></tr></table>");
 		out.close();

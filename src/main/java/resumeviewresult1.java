@@ -82,13 +82,13 @@ public class resumeviewresult1 extends HttpServlet {
 		 
 		 String pageAction="1";
 		 int 	Next=1;
-		 String temp= request.getParameter("Next");  
+		 String strNext= request.getParameter("Next");  
 		 // A missing or non-numeric value keeps the default of 1.
-		 try { Next=Integer.parseInt(temp); } catch (Exception ex) {}
+		 try { Next=Integer.parseInt(strNext); } catch (Exception ex) {}
 		 int 	pg=1;
-		 String va1= request.getParameter("pg"); 
+		 String strPg= request.getParameter("pg"); 
 		 // A missing or non-numeric page number keeps page 1.
-		 try { pg=Integer.parseInt(va1); } catch (Exception ex) {}
+		 try { pg=Integer.parseInt(strPg); } catch (Exception ex) {}
 		 
 		 String Col1="Username"; String Col2="Class"; String Col3="Register Date"; String Col4="Name"; String Col5="Email";
 		 out.println("<head><title>Job Seeker - Registration</title>"

@@ -88,14 +88,14 @@ public class resumeviewresult2 extends HttpServlet
 					    String pageAction="1";
 						 int totalcountRecords=0;
 					 next=1;
-						String next1=req.getParameter("Next");
+						String strNext=req.getParameter("Next");
 						try{
-					    next=Integer.parseInt(next1);}
+					    next=Integer.parseInt(strNext);}
 						catch(Exception egg){}
 					int pagenow=1;
-					String page=req.getParameter("pg");
+					String strPg=req.getParameter("pg");
 					try{
-					    pagenow=Integer.parseInt(page);}
+					    pagenow=Integer.parseInt(strPg);}
 						catch(Exception egg){}
 									 
 						String usernamep=	"Username";

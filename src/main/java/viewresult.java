@@ -34,8 +34,8 @@ public class viewresult extends HttpServlet
 		
 		// Search mode: new criteria from the form, defaults, or criteria stored in the session
 		String action=request.getParameter("a");
-		String Next ;
-		String pg1;
+		String strNext ;
+		String strPg;
 		if("searchform2001".equals(action))
 		{
 			jobs=request.getParameter("keyword");
@@ -125,17 +125,17 @@ public class viewresult extends HttpServlet
 		int Num=0;
 		int Cur =0;
 		int Next1=1;	
-		Next=request.getParameter("Next");
+		strNext=request.getParameter("Next");
 		try
 		{
-			Next1=Integer.parseInt(Next);
+			Next1=Integer.parseInt(strNext);
 		}
 		catch(Exception ez){}
-		pg1=request.getParameter("pg");
+		strPg=request.getParameter("pg");
 		int Curplace=1;	
 		try
 		{
-			Curplace=Integer.parseInt(pg1);
+			Curplace=Integer.parseInt(strPg);
 		}
 		catch(Exception ez){}
 		Cur=0;

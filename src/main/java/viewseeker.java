@@ -141,10 +141,10 @@ public class viewseeker extends HttpServlet
             next = 1;
         }
         int pgg = 1;
-        String tpg = request.getParameter("pg");
+        String strPg = request.getParameter("pg");
         try
         {
-            pgg = Integer.parseInt(tpg);
+            pgg = Integer.parseInt(strPg);
         }
         catch(Exception ex)
         {
