@@ -21,10 +21,6 @@ import javax.servlet.http.HttpSession;
 public class viewseeker extends HttpServlet
 {
 
-    public viewseeker()
-    {
-    }
-
     // Escapes text before it is written into the HTML page
     private static String escapeHtml(String text)
     {

@@ -21,10 +21,6 @@ import javax.servlet.http.HttpSession;
 public class viewseeker_ extends HttpServlet
 {
 
-    public viewseeker_()
-    {
-    }
-
     public void doGet(HttpServletRequest req, HttpServletResponse res)
         throws IOException, ServletException
     {
