@@ -36,41 +36,41 @@ public class viewseeker_ extends HttpServlet
         String esalaryend = "500";
         // true creates a session when none exists, so a first search has somewhere to store its
         // criteria.
-        HttpSession search = req.getSession(true);
+        HttpSession session = req.getSession(true);
         String actiontype = req.getParameter("a");
         // A new search stores its criteria in the session; paging requests reload them from there
         if("jobsearch2001".equals(actiontype))
         {
             ekeyword = req.getParameter("keyword");
             // putValue and getValue are the older names for setAttribute and getAttribute.
-            search.putValue("keyword", ekeyword);
+            session.putValue("keyword", ekeyword);
             emajor = req.getParameter("major");
-            search.putValue("major", emajor);
+            session.putValue("major", emajor);
             euniversity = req.getParameter("university");
-            search.putValue("university", euniversity);
+            session.putValue("university", euniversity);
             ecertificate = req.getParameter("certificate");
-            search.putValue("certificate", ecertificate);
+            session.putValue("certificate", ecertificate);
             eworkingat = req.getParameter("workingat");
-            search.putValue("workingat", eworkingat);
+            session.putValue("workingat", eworkingat);
             etype = req.getParameter("type");
-            search.putValue("type", etype);
+            session.putValue("type", etype);
             esalarystart = req.getParameter("salarystart");
-            search.putValue("salarystart", esalarystart);
+            session.putValue("salarystart", esalarystart);
             esalaryend = req.getParameter("salaryend");
-            search.putValue("salaryend", esalaryend);
+            session.putValue("salaryend", esalaryend);
         } else
-        if(!"f2001".equals(actiontype) && search.getValue("keyword") != null)
+        if(!"f2001".equals(actiontype) && session.getValue("keyword") != null)
         {
             // The criteria an earlier "jobsearch2001" request stored. Without them, the defaults
             // above stay.
-            ekeyword = search.getValue("keyword").toString();
-            emajor = search.getValue("major").toString();
-            euniversity = search.getValue("university").toString();
-            ecertificate = search.getValue("certificate").toString();
-            eworkingat = search.getValue("workingat").toString();
-            etype = search.getValue("type").toString();
-            esalarystart = search.getValue("salarystart").toString();
-            esalaryend = search.getValue("salaryend").toString();
+            ekeyword = session.getValue("keyword").toString();
+            emajor = session.getValue("major").toString();
+            euniversity = session.getValue("university").toString();
+            ecertificate = session.getValue("certificate").toString();
+            eworkingat = session.getValue("workingat").toString();
+            etype = session.getValue("type").toString();
+            esalarystart = session.getValue("salarystart").toString();
+            esalaryend = session.getValue("salaryend").toString();
         }
         String enameforsearch = ekeyword;
         // An empty keyword is shown in the heading as "All Resumes".
