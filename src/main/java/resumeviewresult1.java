@@ -20,7 +20,7 @@ public class resumeviewresult1 extends HttpServlet {
  public void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {                        
          response.setContentType("text/html");
          PrintWriter out=response.getWriter() ;
-		 String sKeyword="Programmer"; String sMajor="Programmer"; String sLevel="-ALL-"; String sCerificate="-ALL-";
+		 String sKeyword="Programmer"; String sMajor="Programmer"; String sUniversity="-ALL-"; String sCertificate="-ALL-";
 		 String sWorking="-ALL-"; String sType="-ALL-"; String sSalaryStart="10"; String sSalaryEnd="500";  
 		  
 		   HttpSession  session = request.getSession(true);  
@@ -31,8 +31,8 @@ public class resumeviewresult1 extends HttpServlet {
 		   String a=request.getParameter("a"); if("searchform2001".equals(a)){
 		    sKeyword=request.getParameter("keyword"); session.putValue("keyword",sKeyword); 
 		    sMajor=request.getParameter("major"); session.putValue("major",sMajor); 
-		    sLevel=request.getParameter("university"); session.putValue("university",sLevel); 
-		    sCerificate=request.getParameter("certificate"); session.putValue("certificate",sCerificate); 
+		    sUniversity=request.getParameter("university"); session.putValue("university",sUniversity); 
+		    sCertificate=request.getParameter("certificate"); session.putValue("certificate",sCertificate); 
 		    sWorking=request.getParameter("workingat"); session.putValue("workingat",sWorking); 
 		    sType=request.getParameter("type"); session.putValue("type",sType); 
 		    sSalaryStart=request.getParameter("salarystart"); session.putValue("salarystart",sSalaryStart); 
@@ -41,16 +41,16 @@ public class resumeviewresult1 extends HttpServlet {
 		   else if(!"f2001".equals(a) && session.getValue("keyword")!=null) { 
 		        sKeyword=session.getValue("keyword").toString(); 
 		        sMajor=session.getValue("major").toString(); 
-		        sLevel=session.getValue("university").toString(); 
-		        sCerificate=session.getValue("certificate").toString();
+		        sUniversity=session.getValue("university").toString(); 
+		        sCertificate=session.getValue("certificate").toString();
 		        sWorking=session.getValue("workingat").toString();
 		        sType=session.getValue("type").toString();
 		        sSalaryStart=session.getValue("salarystart").toString();
 		        sSalaryEnd=session.getValue("salaryend").toString();
 		   }
-		   String  tt;
+		   String  title;
 		   // An empty keyword is shown as "All Resumes" in the heading.
-		   if(sKeyword.equals("") ) { tt="All Resumes";} else {tt=sKeyword;}
+		   if(sKeyword.equals("") ) { title="All Resumes";} else {title=sKeyword;}
 		   String sql_sear="";
 		   // values bound to the placeholders of sql_sear, in order
 		   List<Object> sql_params=new ArrayList<Object>();
@@ -62,10 +62,10 @@ public class resumeviewresult1 extends HttpServlet {
 		    // For example, Programmer matches "Senior Programmer" and a value that starts with
 		    // "Programmer".
 		    sql_sear=sql_sear + " and jb_major like ?"; sql_params.add("%" + sMajor + "%");}
-		 if( !sLevel.equals("") && !sLevel.equals("--All--") && !sLevel.equals("-ALL-") ) {
-		    sql_sear=sql_sear + " and jb_university =?"; sql_params.add(sLevel);}
-		 if( !sCerificate.equals("") && !sCerificate.equals("--All--") && !sCerificate.equals("-ALL-") ) {
-		    sql_sear=sql_sear + " and jb_certificate =?"; sql_params.add(sCerificate);}
+		 if( !sUniversity.equals("") && !sUniversity.equals("--All--") && !sUniversity.equals("-ALL-") ) {
+		    sql_sear=sql_sear + " and jb_university =?"; sql_params.add(sUniversity);}
+		 if( !sCertificate.equals("") && !sCertificate.equals("--All--") && !sCertificate.equals("-ALL-") ) {
+		    sql_sear=sql_sear + " and jb_certificate =?"; sql_params.add(sCertificate);}
 		 if( !sWorking.equals("") && !sWorking.equals("-ALL-") ) {
 		    sql_sear=sql_sear + " and jb_working =?"; sql_params.add(sWorking);}
 		 if( !sType.equals("") && !sType.equals("-ALL-") ) {
@@ -80,15 +80,15 @@ public class resumeviewresult1 extends HttpServlet {
 		   Integer.parseInt(sSalaryEnd);
 		 } 
 		 
-		 String sortc="1";
+		 String pageAction="1";
 		 int 	Next=1;
-		 String temp= request.getParameter("Next");  
+		 String strNext= request.getParameter("Next");  
 		 // A missing or non-numeric value keeps the default of 1.
-		 try { Next=Integer.parseInt(temp); } catch (Exception ex) {}
+		 try { Next=Integer.parseInt(strNext); } catch (Exception ex) {}
 		 int 	pg=1;
-		 String va1= request.getParameter("pg"); 
+		 String strPg= request.getParameter("pg"); 
 		 // A missing or non-numeric page number keeps page 1.
-		 try { pg=Integer.parseInt(va1); } catch (Exception ex) {}
+		 try { pg=Integer.parseInt(strPg); } catch (Exception ex) {}
 		 
 		 String Col1="Username"; String Col2="Class"; String Col3="Register Date"; String Col4="Name"; String Col5="Email";
 		 out.println("<head><title>Job Seeker - Registration</title>"
@@ -125,7 +125,7 @@ public class resumeviewresult1 extends HttpServlet {
              +"<tr> <td valign=\"top\">  "
              +"<div align=\"right\" > <font face=\"Arial, Helvetica, sans-serif\" size=\"2\" class=\"normal\"><a href=\"searchseeker.jsp\">Search for resumes</a><br><a href=\"postjobs.jsp\">Post new job</a><br><a href=\"showjob.jsp\">Edit job posted</a><br><br><a href=\"newregemp.jsp\">New Registration</a><br><a href=\"myaccount.jsp\">My Account</a><br><a href=\"editemp.jsp\">Edit Profile </a><br><br><a href=\"chgpwdco.jsp\">Change Password</a><br><a href=\"fogot.jsp\">Forgot Password</a><br><a href=\"logout.jsp\">Log Out </a></font><br></div></td></tr></table></td>"
         
-                    +"<td width=\"31%\" valign=\"top\"><form name=\"form1\" method=\"post\" action=\"fgjdfg\"><table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>" + escapeHtml(tt)  +"</font></b></td></tr>" 
+                    +"<td width=\"31%\" valign=\"top\"><form name=\"form1\" method=\"post\" action=\"fgjdfg\"><table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>" + escapeHtml(title)  +"</font></b></td></tr>" 
                      +"</table>");
 		 out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> "
 		             +"<td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td>"
@@ -138,9 +138,7 @@ public class resumeviewresult1 extends HttpServlet {
 	//| Result of the Search Fields
         int temper=0;
         
-		   // pageSize is the number of page links per group. It is not the number of rows per
-		   // page.
-		   int pageSize=5;
+		   int linksPerGroup=5;
 		 
 		  // Rows shown on one page of results.
 		  int recordsPerPage = 15;
@@ -235,18 +233,18 @@ public class resumeviewresult1 extends HttpServlet {
 		                     +"  Page</font></b>");
 	    // Previous jumps to the first page of the prior group. For example, Next 2 leads to Next 1
 	    // and pg 1.
-	    if (Next>1) {out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+(Next-1)+"&pg="+((Next-2)*pageSize+1)+"\"><b>Previous</b></a>"); }
-		// Page links come in groups of pageSize. For example, Next 2 lists pages 6 to 10, capped
+	    if (Next>1) {out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(Next-1)+"&pg="+((Next-2)*linksPerGroup+1)+"\"><b>Previous</b></a>"); }
+		// Page links come in groups of linksPerGroup. For example, Next 2 lists pages 6 to 10, capped
 		// at page_total.
-		for (int i    = (pageSize*(Next-1)+1); i<= (page_total>=pageSize*Next? (pageSize*Next): page_total); i=i+1) {
+		for (int i    = (linksPerGroup*(Next-1)+1); i<= (page_total>=linksPerGroup*Next? (linksPerGroup*Next): page_total); i=i+1) {
 		   // Every page link carries a=1. That value is neither searchform2001 nor f2001, so the
 		   // next request reloads its criteria from the session rather than from the URL.
-		   out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+Next+"&pg="+i+"\"><b>"+i+"</b></a>");
+		   out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+Next+"&pg="+i+"\"><b>"+i+"</b></a>");
 		}		
-		// Next is shown whenever page_total reaches pageSize*Next. For example, with Next 1 it is
-		// shown once page_total is 5 or more, and it opens page Next*pageSize+1.
-		if (page_total >= pageSize*Next) 
-		{	out.println("<a href=\"../servlet/resumeviewresult?a="+sortc+"&Next="+(Next+1)+"&pg="+(Next*pageSize+1)+"\"><b>Next</b></a>");
+		// Next is shown whenever page_total reaches linksPerGroup*Next. For example, with Next 1 it is
+		// shown once page_total is 5 or more, and it opens page Next*linksPerGroup+1.
+		if (page_total >= linksPerGroup*Next) 
+		{	out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(Next+1)+"&pg="+(Next*linksPerGroup+1)+"\"><b>Next</b></a>");
 		}
 	
        out.println( "</font></div></td></tr> </table>"

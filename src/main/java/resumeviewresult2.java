@@ -22,38 +22,38 @@ public class resumeviewresult2 extends HttpServlet
 		res.setContentType ("text/html");
     	PrintWriter out = res.getWriter();
 	   int next;
-	 	  String a,keyword="Programmer",mayor="Programmer",university="-ALL-",cetifical="-ALL-",workplace="-ALL-",type="-ALL-",salarymin="10",salaryfmax="500";
+	 	  String a,keyword="Programmer",major="Programmer",university="-ALL-",certificate="-ALL-",workplace="-ALL-",type="-ALL-",salarymin="10",salarymax="500";
 	HttpSession session=req.getSession(true);
 	   a=req.getParameter("a");
 
 		if ("demo2001".equals(a)){
 							keyword=req.getParameter("keyword");
 							session.putValue("keyword",keyword);
-							 mayor=req.getParameter("major");
-							session.putValue("major",mayor);
+							 major=req.getParameter("major");
+							session.putValue("major",major);
 							university=req.getParameter("university");
 							session.putValue("university",university);
-							cetifical=req.getParameter("certificate");
-							session.putValue("certificate",cetifical);
+							certificate=req.getParameter("certificate");
+							session.putValue("certificate",certificate);
 							workplace=req.getParameter("workingat");
 							session.putValue("workingat",workplace);
 							type=req.getParameter("type");
 							session.putValue("type",type);
 							salarymin=req.getParameter("salarystart");
 							session.putValue("salarystart",salarymin);
-							salaryfmax=req.getParameter("salaryend");
-							session.putValue("salaryend",salaryfmax);
+							salarymax=req.getParameter("salaryend");
+							session.putValue("salaryend",salarymax);
 							
 							}
 			else if(!"f2001".equals(a) && session.getValue("keyword")!=null)	{							
 							keyword=session.getValue("keyword").toString();
-							mayor=session.getValue("major").toString();
+							major=session.getValue("major").toString();
 							university=session.getValue("university").toString();
-							cetifical=session.getValue("certificate").toString();
+							certificate=session.getValue("certificate").toString();
 							workplace=session.getValue("workingat").toString();
 							type=session.getValue("type").toString();
 							salarymin=session.getValue("salarystart").toString();
-							salaryfmax=session.getValue("salaryend").toString();
+							salarymax=session.getValue("salaryend").toString();
 							}					
 						String showkeyword;
 						if (keyword.equals(""))   showkeyword="All Resumes";
@@ -62,14 +62,14 @@ public class resumeviewresult2 extends HttpServlet
 						if ((!keyword.equals(""))&&(!keyword.equals("--All--"))) {
 											myquery=myquery+" and jb_pos like '%"+escapeSql(keyword)+"%'";
 										 }
-						if ((!mayor.equals(""))&&(!mayor.equals("--All--"))) {
-											myquery=myquery+" and jb_major like '%"+escapeSql(mayor)+"%'";
+						if ((!major.equals(""))&&(!major.equals("--All--"))) {
+											myquery=myquery+" and jb_major like '%"+escapeSql(major)+"%'";
 										 }
 						if ((!university.equals(""))&&(!university.equals("--All--"))&&(!university.equals("-ALL-"))) {
 											myquery=myquery+" and jb_university ='"+escapeSql(university)+"'";
 										 }
-						if ((!cetifical.equals(""))&&(!cetifical.equals("--All--"))&&(!cetifical.equals("-ALL-"))) {
-											myquery=myquery+" and jb_certificate ='"+escapeSql(cetifical)+"'";
+						if ((!certificate.equals(""))&&(!certificate.equals("--All--"))&&(!certificate.equals("-ALL-"))) {
+											myquery=myquery+" and jb_certificate ='"+escapeSql(certificate)+"'";
 										 }
 						if ((!workplace.equals(""))&&(!workplace.equals("-ALL-"))) {
 											myquery=myquery+" and jb_working ='"+escapeSql(workplace)+"'";
@@ -79,23 +79,23 @@ public class resumeviewresult2 extends HttpServlet
 										 }
 						
 						if (!salarymin.equals("")) {
-											myquery=myquery+" and (jb_expectsalary >="+salarymin+" and jb_expectsalary<="+salaryfmax+")";
+											myquery=myquery+" and (jb_expectsalary >="+salarymin+" and jb_expectsalary<="+salarymax+")";
 											// Both salary bounds must be numbers before the query is run.
 											Integer.parseInt(salarymin);
-											Integer.parseInt(salaryfmax);
+											Integer.parseInt(salarymax);
 										 }
 									
-					    String dept="1";
+					    String pageAction="1";
 						 int totalcountRecords=0;
 					 next=1;
-						String next1=req.getParameter("Next");
+						String strNext=req.getParameter("Next");
 						try{
-					    next=Integer.parseInt(next1);}
+					    next=Integer.parseInt(strNext);}
 						catch(Exception egg){}
 					int pagenow=1;
-					String page=req.getParameter("pg");
+					String strPg=req.getParameter("pg");
 					try{
-					    pagenow=Integer.parseInt(page);}
+					    pagenow=Integer.parseInt(strPg);}
 						catch(Exception egg){}
 									 
 						String usernamep=	"Username";
@@ -156,7 +156,7 @@ public class resumeviewresult2 extends HttpServlet
 												
 									
 												int firstpage_on=0;
-												int nextpage_on=5;
+												int linksPerGroup=5;
 												int recordsoneach_page=15;
 												int totalrecords=0;
 												int totalpages=0;
@@ -172,7 +172,7 @@ public class resumeviewresult2 extends HttpServlet
 						  }
 
 									String totalquery="select  count(*) as total from tblresume where jb_active=1 "+myquery;
-									String reset="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 "+myquery;
+									String selectquery="select resumeid,jb_id,jb_major,jb_university,jb_working,jb_expectsalary,jb_pos from tblresume where jb_active=1 "+myquery;
 					Connection conn=null;
 					Statement stmt=null;
 					ResultSet rs1=null,rs=null;
@@ -189,18 +189,18 @@ public class resumeviewresult2 extends HttpServlet
 												 
 												 }
 												else if (totalcountRecords>0){
-											 		rs=stmt.executeQuery(reset);
+											 		rs=stmt.executeQuery(selectquery);
 									
 									if (rs.next()){
 											 totalpages=(totalcountRecords/recordsoneach_page)+((( totalcountRecords%recordsoneach_page)==0)?0:1);
 											
-											 for (int tt=(pagenow*recordsoneach_page)-recordsoneach_page+1;(tt<=((totalcountRecords>=(recordsoneach_page*pagenow))?(recordsoneach_page*pagenow):totalcountRecords));tt++) {
-												rs.absolute(tt);
+											 for (int row=(pagenow*recordsoneach_page)-recordsoneach_page+1;(row<=((totalcountRecords>=(recordsoneach_page*pagenow))?(recordsoneach_page*pagenow):totalcountRecords));row++) {
+												rs.absolute(row);
 													
 												String userid=rs.getString(1);	
 												String resumeid=rs.getString(2);	
 												out.println("<tr bgcolor=\"#D5e9FF\"> "
-												+"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+tt+"</font></b></div></td>"
+												+"<td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+row+"</font></b></div></td>"
 												 +"<td width=\"25%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id="+escapeHtml(resumeid)+"&job_id="+escapeHtml(userid)+"\">"+escapeHtml(rs.getString(7))+"</a></font></b></td>"
 												 +"<td width=\"25%\"> <div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs.getString(3))+"</font></b></div></td>"
 												 +"<td width=\"20%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">"+escapeHtml(rs.getString(4))+"</font></b></td>"
@@ -235,15 +235,15 @@ public class resumeviewresult2 extends HttpServlet
 				+"<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo "
 				+"  Page</font></b>");
 				if (next>1){
-				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next-1)+"&pg="+((next-2)*nextpage_on+1)+"\"><b>Previous</b></a>");
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(next-1)+"&pg="+((next-2)*linksPerGroup+1)+"\"><b>Previous</b></a>");
 				}
 				
-				for (int iex2=nextpage_on*(next-1)+1;(iex2<=((totalpages>=(nextpage_on*next))?(nextpage_on*next):totalpages));iex2++) {
-				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+next+"&pg="+(iex2)+"\"><b>"+iex2+"</b></a>");  
+				for (int pagelink=linksPerGroup*(next-1)+1;(pagelink<=((totalpages>=(linksPerGroup*next))?(linksPerGroup*next):totalpages));pagelink++) {
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+next+"&pg="+(pagelink)+"\"><b>"+pagelink+"</b></a>");  
 				}
 
-				if (totalpages>=(nextpage_on*next)){   
-				out.println("<a href=\"../servlet/resumeviewresult?a="+dept+"&Next="+(next+1)+"&pg="+((next)*nextpage_on+1)+"\"><b>Next</b></a>");
+				if (totalpages>=(linksPerGroup*next)){   
+				out.println("<a href=\"../servlet/resumeviewresult?a="+pageAction+"&Next="+(next+1)+"&pg="+((next)*linksPerGroup+1)+"\"><b>Next</b></a>");
 				}
 				
 				out.println("</font></div></td>"

@@ -33,10 +33,10 @@ public class viewresult extends HttpServlet
 		HttpSession session = request.getSession(true);
 		
 		// Search mode: new criteria from the form, defaults, or criteria stored in the session
-		String chkDown=request.getParameter("a");
-		String Next ;
-		String pg1;
-		if("searchform2001".equals(chkDown))
+		String action=request.getParameter("a");
+		String strNext ;
+		String strPg;
+		if("searchform2001".equals(action))
 		{
 			jobs=request.getParameter("keyword");
 			session.putValue("keyword",jobs);
@@ -62,7 +62,7 @@ public class viewresult extends HttpServlet
 			expectsalaryhigh=request.getParameter("salaryend");
 			session.putValue("salaryend",expectsalaryhigh);
 		}
-		else if(!"f2001".equals(chkDown) && session.getValue("keyword") != null)
+		else if(!"f2001".equals(action) && session.getValue("keyword") != null)
 		{
 			jobs=session.getValue("keyword").toString();
 			major=session.getValue("major").toString();
@@ -125,17 +125,17 @@ public class viewresult extends HttpServlet
 		int Num=0;
 		int Cur =0;
 		int Next1=1;	
-		Next=request.getParameter("Next");
+		strNext=request.getParameter("Next");
 		try
 		{
-			Next1=Integer.parseInt(Next);
+			Next1=Integer.parseInt(strNext);
 		}
 		catch(Exception ez){}
-		pg1=request.getParameter("pg");
+		strPg=request.getParameter("pg");
 		int Curplace=1;	
 		try
 		{
-			Curplace=Integer.parseInt(pg1);
+			Curplace=Integer.parseInt(strPg);
 		}
 		catch(Exception ez){}
 		Cur=0;
@@ -153,8 +153,7 @@ public class viewresult extends HttpServlet
 
 		out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> <td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td><td width=\"18%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Apply for</b></div></td><td width=\"30%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Major</b></font></div></td><td width=\"20%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>University</b></font></div></td><td width=\"16%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Work at</b></font></div></td><td width=\"13%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Salary</b></font></div></td></tr>");
 
-		int index;
-		int iNext=0,intTotal=5,iNextPageCount=15;
+		int iNext=0,linksPerGroup=5,rowsPerPage=15;
 		int Total=0,Totalpage=0;
 
 		// Begin JDBC
@@ -201,12 +200,11 @@ public class viewresult extends HttpServlet
 				{
 					int start = 0;
 					// Total pages
-					Totalpage=(Total/iNextPageCount) + ((Total%iNextPageCount) == 0 ? 0:1);
-					start=1 + iNextPageCount * (Curplace-1);
-					for (Cur=start;Cur <= (Total >= iNextPageCount*Curplace ? iNextPageCount*Curplace : Total);Cur++)
+					Totalpage=(Total/rowsPerPage) + ((Total%rowsPerPage) == 0 ? 0:1);
+					start=1 + rowsPerPage * (Curplace-1);
+					for (Cur=start;Cur <= (Total >= rowsPerPage*Curplace ? rowsPerPage*Curplace : Total);Cur++)
 					{
-						index=Cur;
-						rs.absolute(index);
+						rs.absolute(Cur);
 						String resID = rs.getString(1);
 						String jbID = rs.getString(2);
 	
@@ -251,19 +249,18 @@ out.println("  Page</font></b>");
 
 		if(Next1>1)
 		{
-			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + (Next1-1) + "&pg="  + ((Next1-2)*intTotal+1) + "\"><b>Previous</b></a>");
+			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + (Next1-1) + "&pg="  + ((Next1-2)*linksPerGroup+1) + "\"><b>Previous</b></a>");
 		}
 		//Go to print link to pagecount
-		for(Cur=intTotal*(Next1-1)+1;Cur<=(Totalpage>=intTotal*Next1?intTotal*Next1:Totalpage);Cur++)
+		for(Cur=linksPerGroup*(Next1-1)+1;Cur<=(Totalpage>=linksPerGroup*Next1?linksPerGroup*Next1:Totalpage);Cur++)
 		{
-			index=Cur;
-			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + Next1 + "&pg=" + index + "\"><b>" + index + "</b></a>");
+			out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + Next1 + "&pg=" + Cur + "\"><b>" + Cur + "</b></a>");
 		}
 
 		// if exit more page of other
-			if (Totalpage >= intTotal*Next1)
+			if (Totalpage >= linksPerGroup*Next1)
 			{
-				out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + (Next1+1) + "&pg=" + (Next1*intTotal+1) + "\"><b>Next</b></a>");
+				out.println("<a href=\"../servlet/resumeviewresult?a=" + param + "&Next=" + (Next1+1) + "&pg=" + (Next1*linksPerGroup+1) + "\"><b>Next</b></a>");
 			}
 		out.print("</font></div></td></tr> </table></form></table><hr size=\"1\" noshade></td>");
 		out.println("<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Examplesoft. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Examplesoft are trademarks of jobs.example.</font> </div></td></tr></table>");

@@ -21,10 +21,6 @@ import javax.servlet.http.HttpSession;
 public class viewseeker extends HttpServlet
 {
 
-    public viewseeker()
-    {
-    }
-
     // Escapes text before it is written into the HTML page
     private static String escapeHtml(String text)
     {
@@ -57,8 +53,8 @@ public class viewseeker extends HttpServlet
         PrintWriter out = response.getWriter();
         String keyword = "Programmer";
         String major = "Programmer";
-        String location = "-ALL-";
-        String directto = "-ALL-";
+        String university = "-ALL-";
+        String certificate = "-ALL-";
         String workingat = "-ALL-";
         String type = "-ALL-";
         String salarystart = "10";
@@ -72,10 +68,10 @@ public class viewseeker extends HttpServlet
             ss.putValue("keyword", keyword);
             major = request.getParameter("major");
             ss.putValue("major", major);
-            location = request.getParameter("university");
-            ss.putValue("university", location);
-            directto = request.getParameter("certificate");
-            ss.putValue("certificate", directto);
+            university = request.getParameter("university");
+            ss.putValue("university", university);
+            certificate = request.getParameter("certificate");
+            ss.putValue("certificate", certificate);
             workingat = request.getParameter("workingat");
             ss.putValue("workingat", workingat);
             type = request.getParameter("type");
@@ -89,8 +85,8 @@ public class viewseeker extends HttpServlet
         {
             keyword = ss.getValue("keyword").toString();
             major = ss.getValue("major").toString();
-            location = ss.getValue("university").toString();
-            directto = ss.getValue("certificate").toString();
+            university = ss.getValue("university").toString();
+            certificate = ss.getValue("certificate").toString();
             workingat = ss.getValue("workingat").toString();
             type = ss.getValue("type").toString();
             salarystart = ss.getValue("salarystart").toString();
@@ -110,10 +106,10 @@ public class viewseeker extends HttpServlet
             { jbsearch += " and jb_pos like ?"; params.add("%" + keyword + "%"); }
         if(!major.equals("") && !major.equals("--All--"))
             { jbsearch += " and jb_major like ?"; params.add("%" + major + "%"); }
-        if(!location.equals("") && !location.equals("--All--") && !location.equals("-ALL-"))
-            { jbsearch += " and jb_university =?"; params.add(location); }
-        if(!directto.equals("") && !directto.equals("--All--") && !directto.equals("-ALL-"))
-            { jbsearch += " and jb_certificate =?"; params.add(directto); }
+        if(!university.equals("") && !university.equals("--All--") && !university.equals("-ALL-"))
+            { jbsearch += " and jb_university =?"; params.add(university); }
+        if(!certificate.equals("") && !certificate.equals("--All--") && !certificate.equals("-ALL-"))
+            { jbsearch += " and jb_certificate =?"; params.add(certificate); }
         if(!workingat.equals("") && !workingat.equals("-ALL-"))
             { jbsearch += " and jb_working =?"; params.add(workingat); }
         if(!type.equals("") && !type.equals("-ALL-"))
@@ -131,20 +127,20 @@ public class viewseeker extends HttpServlet
         int next = 1;
         // "Next" is the page-group number and "pg" is the page number. Either one falls back to 1
         // when it is missing or not numeric.
-        String pg = request.getParameter("Next");
+        String strNext = request.getParameter("Next");
         try
         {
-            next = Integer.parseInt(pg);
+            next = Integer.parseInt(strNext);
         }
         catch(Exception ex)
         {
             next = 1;
         }
         int pgg = 1;
-        String tpg = request.getParameter("pg");
+        String strPg = request.getParameter("pg");
         try
         {
-            pgg = Integer.parseInt(tpg);
+            pgg = Integer.parseInt(strPg);
         }
         catch(Exception ex)
         {
@@ -158,8 +154,8 @@ public class viewseeker extends HttpServlet
         out.println("<head><title>Job Seeker - Registration</title><style type=\"text/css\">a:hover{color:#ff3300;}</style><script language=\"JavaScript\">self.defaultStatus = \"Jobs in Whole Vietname!\";self.focus();</script></head><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" align=\"center\"><tr> <td rowspan=\"3\" valign=\"top\"> <div align=\"center\"><img src=\"../images/find_a_job.gif\" width=\"251\" height=\"172\"></div></td><td width=\"69%\"> <div align=\"center\"><img src=\"Morpheous_DVD_468.gif\" width=\"468\" height=\"60\"></div></td></tr><tr> <td width=\"69%\">&nbsp;</td></tr><tr> <td width=\"69%\" height=\"50\"><style type=\"text/css\">a:link {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:active {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:visited {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #FF0000; text-decoration: none}a:hover {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: underline}</style><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><a href=\"../index.htm\">Home</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"employer.jsp\">Employer</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Our Services</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Education</a><img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Contact Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">About Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> </font> </div></td></tr><tr> <td width=\"31%\" valign=\"top\" height=354>&nbsp;<table width=\"48%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"right\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b><font color=\"#000066\">YourActions</font></b></font></div></td></tr><tr> <td> <div align=\"right\"><hr noshade size=\"1\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b></b></font></div></td></tr><tr> <td valign=\"top\">  <div align=\"right\" > <font face=\"Arial, Helvetica, sans-serif\" size=\"2\" class=\"normal\"><a href=\"searchseeker.jsp\">Search for resumes</a><br><a href=\"postjobs.jsp\">Post new job</a><br><a href=\"showjob.jsp\">Edit job posted</a><br><br><a href=\"newregemp.jsp\">New Registration</a><br><a href=\"myaccount.jsp\">My Account</a><br><a href=\"editemp.jsp\">Edit Profile </a><br><br><a href=\"chgpwdco.jsp\">Change Password</a><br><a href=\"fogot.jsp\">Forgot Password</a><br><a href=\"logout.jsp\">Log Out </a></font><br></div></td></tr></table></td><td width=\"31%\" valign=\"top\"><form name=\"form1\" method=\"post\" action=\"fgjdfg\"><table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>" + escapeHtml(title) + "</font></b></td></tr>" + "</table>");
         out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> <td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td><td width=\"17%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Apply for</b></div></td><td width=\"15%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Major</b></font></div></td><td width=\"28%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>University</b></font></div></td><td width=\"16%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Work at</b></font></div></td><td width=\"15%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Type</b></font></div></td><td width=\"10%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Salary</b></font></div></td></tr>");
         int i = 0;
-        // pgcount is the number of page links per group. pgsize is the number of rows per page.
-        int pgcount = 5;
+        // pgsize is the number of rows per page.
+        int linksPerGroup = 5;
         int pgsize = 15;
         int tcount = 0;
         int tpgcount = 0;
@@ -179,10 +175,9 @@ public class viewseeker extends HttpServlet
         try
         {
             conn = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
-            // The codes 1005 and 1007 are ResultSet.TYPE_SCROLL_SENSITIVE and CONCUR_READ_ONLY. A
-            // scrollable cursor is required because the page loop jumps straight to a row with
+            // A scrollable cursor is required because the page loop jumps straight to a row with
             // absolute().
-            stmt = conn.prepareStatement(count_query, 1005, 1007);
+            stmt = conn.prepareStatement(count_query, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
             for(int p = 0; p < params.size(); p++) stmt.setString(p + 1, params.get(p));
             rs = stmt.executeQuery();
             if(rs.next())
@@ -196,7 +191,7 @@ public class viewseeker extends HttpServlet
             {
                 // Closing the count statement closes the count result set held in rs too.
                 stmt.close();
-                stmt = conn.prepareStatement(query, 1005, 1007);
+                stmt = conn.prepareStatement(query, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
                 for(int p = 0; p < params.size(); p++) stmt.setString(p + 1, params.get(p));
                 rs = stmt.executeQuery();
                 if(rs.next())
@@ -244,14 +239,14 @@ public class viewseeker extends HttpServlet
         out.println("</table>");
         out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: " + tcount + " The Page:" + pgg + "/" + tpgcount + "</font></b></font></td>" + "<td width=\"32%\" height=\"18\">" + "<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo " + "  Page</font></b>");
         if(next > 1)
-            out.println("<a href=\"../servlet/viewseeker?a=" + action + "&Next=" + (next - 1) + "&pg=" + ((next - 2) * pgcount + 1) + "\"><b>Previous</b></a>");
-        // This prints the page links of group next only. Each group holds pgcount pages, capped at
+            out.println("<a href=\"../servlet/viewseeker?a=" + action + "&Next=" + (next - 1) + "&pg=" + ((next - 2) * linksPerGroup + 1) + "\"><b>Previous</b></a>");
+        // This prints the page links of group next only. Each group holds linksPerGroup pages, capped at
         // tpgcount. For example, with next 2 and tpgcount 8, the links run from page 6 to page 8.
-        for(i = pgcount * (next - 1) + 1; i <= (tpgcount >= pgcount * next ? pgcount * next : tpgcount); i++)
+        for(i = linksPerGroup * (next - 1) + 1; i <= (tpgcount >= linksPerGroup * next ? linksPerGroup * next : tpgcount); i++)
             out.println("<a href=\"../servlet/viewseeker?a=" + action + "&Next=" + next + "&pg=" + i + "\"><b>" + i + "</b></a>");
 
-        if(tpgcount >= pgcount * next)
-            out.println("<a href=\"../servlet/viewseeker?a=" + action + "&Next=" + (next + 1) + "&pg=" + (next * pgcount + 1) + "\"><b>Next</b></a>");
+        if(tpgcount >= linksPerGroup * next)
+            out.println("<a href=\"../servlet/viewseeker?a=" + action + "&Next=" + (next + 1) + "&pg=" + (next * linksPerGroup + 1) + "\"><b>Next</b></a>");
         out.println("</font></div></td></tr><tr> <hr size=\"1\" noshade></td></tr> </table></form></table><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Acme. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Acme are trademarks of jobs.example.</font> </div></td></tr></table>");
         out.close();
         super.destroy();

@@ -21,10 +21,6 @@ import javax.servlet.http.HttpSession;
 public class viewseeker_ extends HttpServlet
 {
 
-    public viewseeker_()
-    {
-    }
-
     public void doGet(HttpServletRequest req, HttpServletResponse res)
         throws IOException, ServletException
     {
@@ -40,41 +36,41 @@ public class viewseeker_ extends HttpServlet
         String esalaryend = "500";
         // true creates a session when none exists, so a first search has somewhere to store its
         // criteria.
-        HttpSession search = req.getSession(true);
+        HttpSession session = req.getSession(true);
         String actiontype = req.getParameter("a");
         // A new search stores its criteria in the session; paging requests reload them from there
         if("jobsearch2001".equals(actiontype))
         {
             ekeyword = req.getParameter("keyword");
             // putValue and getValue are the older names for setAttribute and getAttribute.
-            search.putValue("keyword", ekeyword);
+            session.putValue("keyword", ekeyword);
             emajor = req.getParameter("major");
-            search.putValue("major", emajor);
+            session.putValue("major", emajor);
             euniversity = req.getParameter("university");
-            search.putValue("university", euniversity);
+            session.putValue("university", euniversity);
             ecertificate = req.getParameter("certificate");
-            search.putValue("certificate", ecertificate);
+            session.putValue("certificate", ecertificate);
             eworkingat = req.getParameter("workingat");
-            search.putValue("workingat", eworkingat);
+            session.putValue("workingat", eworkingat);
             etype = req.getParameter("type");
-            search.putValue("type", etype);
+            session.putValue("type", etype);
             esalarystart = req.getParameter("salarystart");
-            search.putValue("salarystart", esalarystart);
+            session.putValue("salarystart", esalarystart);
             esalaryend = req.getParameter("salaryend");
-            search.putValue("salaryend", esalaryend);
+            session.putValue("salaryend", esalaryend);
         } else
-        if(!"f2001".equals(actiontype) && search.getValue("keyword") != null)
+        if(!"f2001".equals(actiontype) && session.getValue("keyword") != null)
         {
             // The criteria an earlier "jobsearch2001" request stored. Without them, the defaults
             // above stay.
-            ekeyword = search.getValue("keyword").toString();
-            emajor = search.getValue("major").toString();
-            euniversity = search.getValue("university").toString();
-            ecertificate = search.getValue("certificate").toString();
-            eworkingat = search.getValue("workingat").toString();
-            etype = search.getValue("type").toString();
-            esalarystart = search.getValue("salarystart").toString();
-            esalaryend = search.getValue("salaryend").toString();
+            ekeyword = session.getValue("keyword").toString();
+            emajor = session.getValue("major").toString();
+            euniversity = session.getValue("university").toString();
+            ecertificate = session.getValue("certificate").toString();
+            eworkingat = session.getValue("workingat").toString();
+            etype = session.getValue("type").toString();
+            esalarystart = session.getValue("salarystart").toString();
+            esalaryend = session.getValue("salaryend").toString();
         }
         String enameforsearch = ekeyword;
         // An empty keyword is shown in the heading as "All Resumes".
@@ -87,28 +83,28 @@ public class viewseeker_ extends HttpServlet
         // form (keyword, major, university, certificate) or "-ALL-" from the defaults above
         // (university, certificate, workingat, type). For salary, only an empty start skips it.
         if(!ekeyword.equals("") && !ekeyword.equals("--All--"))
-            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_pos like ?").toString(); eparams.add("%" + ekeyword + "%"); }
+            { ewhere += " and jb_pos like ?"; eparams.add("%" + ekeyword + "%"); }
         if(!emajor.equals("") && !emajor.equals("--All--"))
-            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_major like ?").toString(); eparams.add("%" + emajor + "%"); }
+            { ewhere += " and jb_major like ?"; eparams.add("%" + emajor + "%"); }
         if(!euniversity.equals("") && !euniversity.equals("--All--") && !euniversity.equals("-ALL-"))
-            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_university =?").toString(); eparams.add(euniversity); }
+            { ewhere += " and jb_university =?"; eparams.add(euniversity); }
         if(!ecertificate.equals("") && !ecertificate.equals("--All--") && !ecertificate.equals("-ALL-"))
-            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_certificate =?").toString(); eparams.add(ecertificate); }
+            { ewhere += " and jb_certificate =?"; eparams.add(ecertificate); }
         if(!eworkingat.equals("") && !eworkingat.equals("-ALL-"))
-            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_working =?").toString(); eparams.add(eworkingat); }
+            { ewhere += " and jb_working =?"; eparams.add(eworkingat); }
         if(!etype.equals("") && !etype.equals("-ALL-"))
-            { ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and jb_type =?").toString(); eparams.add(etype); }
+            { ewhere += " and jb_type =?"; eparams.add(etype); }
         // The salary range is added only when a start value is given. The end value is then used
         // as-is.
         if(!esalarystart.equals(""))
-            ewhere = (new StringBuffer(String.valueOf(ewhere))).append(" and (jb_expectsalary >=").append(esalarystart).append(" and jb_expectsalary<=").append(esalaryend).append(")").toString();
+            ewhere += " and (jb_expectsalary >=" + esalarystart + " and jb_expectsalary<=" + esalaryend + ")";
         // With a start given, both salary values must be integer text, or a NumberFormatException
         // ends the request here.
         int esaltervalue1 = esalarystart.equals("") ? 0 : Integer.parseInt(esalarystart);
         int esaltervalue2 = esalarystart.equals("") ? 0 : Integer.parseInt(esalaryend);
-        String nameforstore = "";
+        String pageAction = "";
         int reccount = 0;
-        nameforstore = "1";
+        pageAction = "1";
         int nextp = 1;
         String nextstore = req.getParameter("Next");
         try
@@ -132,13 +128,13 @@ public class viewseeker_ extends HttpServlet
         String authorname = "Email";
         // The keyword comes from the request or session, so it is escaped before being echoed into
         // the heading.
-        out.println((new StringBuffer("<head><title>Job Seeker - Registration</title><style type=\"text/css\">a:hover{color:#ff3300;}</style><script language=\"JavaScript\">self.defaultStatus = \"Jobs in Whole Vietname!\";self.focus();</script></head><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" align=\"center\"><tr> <td rowspan=\"3\" valign=\"top\"> <div align=\"center\"><img src=\"../images/find_a_job.gif\" width=\"251\" height=\"172\"></div></td><td width=\"69%\"> <div align=\"center\"><img src=\"../Morpheous_DVD_468.gif\" width=\"468\" height=\"60\"></div></td></tr><tr> <td width=\"69%\">&nbsp;</td></tr><tr> <td width=\"69%\" height=\"50\"><style type=\"text/css\">a:link {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:active {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:visited {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #FF0000; text-decoration: none}a:hover {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: underline}</style><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><a href=\"../index.htm\">Home</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"employer.jsp\">Employer</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Our Services</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Education</a>")).append("<img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Contact Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">About Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> </font> </div></td></tr><tr> <td width=\"31%\" valign=\"top\" height=354>&nbsp;").append("<table width=\"48%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"right\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b><font color=\"#000066\">YourActions</font></b></font></div></td></tr>").append("<tr> <td> <div align=\"right\"><hr noshade size=\"1\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b></b></font></div></td></tr>").append("<tr> <td valign=\"top\">  <div align=\"right\" > <font face=\"Arial, Helvetica, sans-serif\" size=\"2\" class=\"normal\"><a href=\"searchseeker.jsp\">Search for resumes</a><br><a href=\"postjobs.jsp\">Post new job</a><br><a href=\"showjob.jsp\">Edit job posted</a><br><br><a href=\"newregemp.jsp\">New Registration</a><br><a href=\"myaccount.jsp\">My Account</a><br><a href=\"editemp.jsp\">Edit Profile </a><br><br><a href=\"chgpwdco.jsp\">Change Password</a><br><a href=\"fogot.jsp\">Forgot Password</a><br><a href=\"logout.jsp\">Log Out </a></font>").append("<br></div></td></tr></table></td><td width=\"31%\" valign=\"top\"><form name=\"form1\" method=\"post\" action=\"fgjdfg\"><table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>").append(escapeHtml(enameforsearch)).append("</font></b></td></tr></table>").toString());
+        out.println("<head><title>Job Seeker - Registration</title><style type=\"text/css\">a:hover{color:#ff3300;}</style><script language=\"JavaScript\">self.defaultStatus = \"Jobs in Whole Vietname!\";self.focus();</script></head><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" align=\"center\"><tr> <td rowspan=\"3\" valign=\"top\"> <div align=\"center\"><img src=\"../images/find_a_job.gif\" width=\"251\" height=\"172\"></div></td><td width=\"69%\"> <div align=\"center\"><img src=\"../Morpheous_DVD_468.gif\" width=\"468\" height=\"60\"></div></td></tr><tr> <td width=\"69%\">&nbsp;</td></tr><tr> <td width=\"69%\" height=\"50\"><style type=\"text/css\">a:link {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:active {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: none}a:visited {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #FF0000; text-decoration: none}a:hover {  font-family: Arial, Helvetica, sans-serif; font-weight: normal; color: #000099; text-decoration: underline}</style><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><a href=\"../index.htm\">Home</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"employer.jsp\">Employer</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Our Services</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Education</a>" + "<img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">Contact Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> | <a href=\"#\">About Us</a> <img src=\"../images/triangle.gif\" width=\"6\" height=\"10\"> </font> </div></td></tr><tr> <td width=\"31%\" valign=\"top\" height=354>&nbsp;" + "<table width=\"48%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"right\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b><font color=\"#000066\">YourActions</font></b></font></div></td></tr>" + "<tr> <td> <div align=\"right\"><hr noshade size=\"1\"><font face=\"Arial, Helvetica, sans-serif\" size=\"2\"><b></b></font></div></td></tr>" + "<tr> <td valign=\"top\">  <div align=\"right\" > <font face=\"Arial, Helvetica, sans-serif\" size=\"2\" class=\"normal\"><a href=\"searchseeker.jsp\">Search for resumes</a><br><a href=\"postjobs.jsp\">Post new job</a><br><a href=\"showjob.jsp\">Edit job posted</a><br><br><a href=\"newregemp.jsp\">New Registration</a><br><a href=\"myaccount.jsp\">My Account</a><br><a href=\"editemp.jsp\">Edit Profile </a><br><br><a href=\"chgpwdco.jsp\">Change Password</a><br><a href=\"fogot.jsp\">Forgot Password</a><br><a href=\"logout.jsp\">Log Out </a></font>" + "<br></div></td></tr></table></td><td width=\"31%\" valign=\"top\"><form name=\"form1\" method=\"post\" action=\"fgjdfg\"><table width=\"90%\" border=\"0\" height=\"77\" align=\"center\"><tr><td colspan=8><b>Search for: <font color=red>" + escapeHtml(enameforsearch) + "</font></b></td></tr></table>");
         out.println("<table width=\"90%\" border=\"0\" cellpadding=\"1\" cellspacing=\"1\" align=\"center\"><tr bgcolor=\"#006699\"> <td width=\"3%\"><div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>#</b></div></td><td width=\"17%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Apply for</b></div></td><td width=\"15%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Major</b></font></div></td><td width=\"28%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>University</b></font></div></td><td width=\"16%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Work at</b></font></div></td><td width=\"15%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Type</b></font></div></td><td width=\"10%\"> <div align=\"center\"><font size=\"2\" color=\"white\" face=\"Verdana, Arial, Helvetica, sans-serif\"><b>Salary</b></font></div></td></tr>");
         int r = 0;
         int beginResentry = 0;
         int endResentry = 0;
         // page links shown per group
-        int maxrow = 5;
+        int linksPerGroup = 5;
         // resumes shown per page
         int pagesize = 15;
         int count = 0;
@@ -158,13 +154,12 @@ public class viewseeker_ extends HttpServlet
             out.print("Catched class not found exception");
         }
         String sql = "select  count(*) as total from tblresume where jb_active=1 " + ewhere;
-        String entercode = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary,jb_pos from tblresume where jb_active=1 " + ewhere;
+        String query = "select resumeid,jb_id,jb_major,jb_university,jb_working,jb_type,jb_expectsalary,jb_pos from tblresume where jb_active=1 " + ewhere;
         try
         {
             connection = DriverManager.getConnection("jdbc:odbc:jobs", getServletContext().getInitParameter("jobs.user"), getServletContext().getInitParameter("jobs.password"));
-            // 1005 and 1007 are the JDBC constants TYPE_SCROLL_SENSITIVE and CONCUR_READ_ONLY.
             // Scrolling is what lets the page loop jump straight to any row.
-            stmt = connection.prepareStatement(sql, 1005, 1007);
+            stmt = connection.prepareStatement(sql, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
             for(int p = 0; p < eparams.size(); p++) stmt.setString(p + 1, eparams.get(p));
             rs = stmt.executeQuery();
             if(rs.next())
@@ -180,7 +175,7 @@ public class viewseeker_ extends HttpServlet
             {
                 // Closing the count statement closes rs, which is not read after this point.
                 stmt.close();
-                stmt = connection.prepareStatement(entercode, 1005, 1007);
+                stmt = connection.prepareStatement(query, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
                 for(int p = 0; p < eparams.size(); p++) stmt.setString(p + 1, eparams.get(p));
                 r1 = stmt.executeQuery();
                 // This only checks that a row exists. The loop below positions the cursor itself
@@ -205,7 +200,7 @@ public class viewseeker_ extends HttpServlet
                         // Every database value is escaped before it goes into the link and cells.
                         // The row number r is the resume's position in the full result, not within
                         // the page.
-                        out.println((new StringBuffer("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">")).append(r).append("</font></b></div>").append("</td>").append("<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id=").append(escapeHtml(jobid)).append("&job_id=").append(escapeHtml(resumeid)).append("\">").append(escapeHtml(r1.getString(8))).append("</a></font></b></td>").append("<td width=\"15%\"> ").append("<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(3))).append("</font></b></div>").append("</td>").append("<td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(4))).append("</font></b></td>").append("<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(5))).append("</font></b></td>").append("<td width=\"10%\"> ").append("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(6))).append("</font></b></div>").append("</td>").append("<td width=\"10%\"> ").append("<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">").append(escapeHtml(r1.getString(7))).append("</font></b></div>").append("</td>").append("</tr>").toString());
+                        out.println("<tr bgcolor=\"#D5e9FF\"> <td width=\"3%\"> <div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + r + "</font></b></div>" + "</td>" + "<td width=\"17%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\"><a href=\"../employer/viewresume.jsp?resume_id=" + escapeHtml(jobid) + "&job_id=" + escapeHtml(resumeid) + "\">" + escapeHtml(r1.getString(8)) + "</a></font></b></td>" + "<td width=\"15%\"> " + "<div align=\"left\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(r1.getString(3)) + "</font></b></div>" + "</td>" + "<td width=\"28%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(r1.getString(4)) + "</font></b></td>" + "<td width=\"16%\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(r1.getString(5)) + "</font></b></td>" + "<td width=\"10%\"> " + "<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(r1.getString(6)) + "</font></b></div>" + "</td>" + "<td width=\"10%\"> " + "<div align=\"center\"><b><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\" color=\"#000066\">" + escapeHtml(r1.getString(7)) + "</font></b></div>" + "</td>" + "</tr>");
                     }
                 }
             }
@@ -229,19 +224,19 @@ public class viewseeker_ extends HttpServlet
             catch(SQLException e) { }
         }
         out.println("</table>");
-        out.println((new StringBuffer("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: ")).append(count).append(" The Page:").append(pg).append("/").append(maxpage).append("</font></b></font></td>").append("<td width=\"32%\" height=\"18\">").append("<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo ").append("  Page</font></b>").toString());
+        out.println("  <table width=\"90%\" align=\"center\" border=\"0\" height=\"21\"><tr> <td width=\"68%\" height=\"18\"><font size=\"1\" face=\"Geneva, Arial, Helvetica, san-serif\"><b><font color=\"#660000\">Total User: " + count + " The Page:" + pg + "/" + maxpage + "</font></b></font></td>" + "<td width=\"32%\" height=\"18\">" + "<div align=\"right\"><font face=\"Geneva, Arial, Helvetica, san-serif\" size=\"1\" color=\"#0000FF\"><b><font color=\"#660000\">GoTo " + "  Page</font></b>");
         // Paging links pass a=1. That matches neither "jobsearch2001" nor "f2001", so the next
         // request reloads the criteria from the session.
         if(nextp > 1)
-            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp - 1).append("&pg=").append((nextp - 2) * maxrow + 1).append("\"><b>Previous</b></a>").toString());
-        // Page links come in groups of maxrow. Group nextp holds pages 5*(nextp-1)+1 through
+            out.println("<a href=\"../servlet/viewseeker_?a=" + pageAction + "&Next=" + (nextp - 1) + "&pg=" + ((nextp - 2) * linksPerGroup + 1) + "\"><b>Previous</b></a>");
+        // Page links come in groups of linksPerGroup. Group nextp holds pages 5*(nextp-1)+1 through
         // 5*nextp, capped at maxpage. For example, nextp 2 with 13 pages gives links 6..10.
-        for(r = maxrow * (nextp - 1) + 1; r <= (maxpage >= maxrow * nextp ? maxrow * nextp : maxpage); r++)
-            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp).append("&pg=").append(r).append("\"><b>").append(r).append("</b></a>").toString());
+        for(r = linksPerGroup * (nextp - 1) + 1; r <= (maxpage >= linksPerGroup * nextp ? linksPerGroup * nextp : maxpage); r++)
+            out.println("<a href=\"../servlet/viewseeker_?a=" + pageAction + "&Next=" + nextp + "&pg=" + r + "\"><b>" + r + "</b></a>");
 
         // This link is only written while pages exist beyond the current group.
-        if(maxpage > maxrow * nextp)
-            out.println((new StringBuffer("<a href=\"../servlet/viewseeker_?a=")).append(nameforstore).append("&Next=").append(nextp + 1).append("&pg=").append(nextp * maxrow + 1).append("\"><b>Next</b></a>").toString());
+        if(maxpage > linksPerGroup * nextp)
+            out.println("<a href=\"../servlet/viewseeker_?a=" + pageAction + "&Next=" + (nextp + 1) + "&pg=" + (nextp * linksPerGroup + 1) + "\"><b>Next</b></a>");
         out.println("</font></div></td></tr><tr> <hr size=\"1\" noshade></td></tr> </table></form></table><table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\"><tr><td><div align=\"center\"><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">Copyright 2000, Examplesoft. All rights reserved. jobs.example, </font> <br><font face=\"Arial, Helvetica, sans-serif\" size=\"1\">and Examplesoft are trademarks of jobs.example.</font> </div></td></tr></table>");
         out.close();
         destroy();
@@ -257,7 +252,7 @@ public class viewseeker_ extends HttpServlet
     // Escapes characters with special meaning in HTML
     private static String escapeHtml(String text)
     {
-        // Null is returned unchanged. StringBuffer.append then writes the text "null" into the
+        // Null is returned unchanged. The concatenation then writes the text "null" into the
         // cell.
         if(text == null)
             return text;
