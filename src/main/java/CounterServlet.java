@@ -43,14 +43,14 @@ public class CounterServlet extends JRunDemoServlet {
 			
 			out.println("<CENTER>");
 			out.println("<FONT SIZE=+1 FACE=\"arial\">");
-			out.println(new StringBuffer("Counter cookie found with value '").append(i).append("'!<P>").toString());
+			out.println("Counter cookie found with value '" + i + "'!<P>");
 			out.println("</CENTER>");
 			res.addCookie(new Cookie("counter",String.valueOf(i+1)));
 		}
 		out.println("<P>");
 		out.println("<CENTER>");
 		// The URI is escaped because it goes inside a quoted HTML attribute.
-		out.println(new StringBuffer("<A HREF=\"").append(encodeAttribute(req.getRequestURI())).append("\">Reload this page.</A>").toString());
+		out.println("<A HREF=\"" + encodeAttribute(req.getRequestURI()) + "\">Reload this page.</A>");
 		out.println("</CENTER>");
 
 		generateDemoPageEnd(req,out);

@@ -35,9 +35,9 @@ public class DateServlet	extends JRunDemoServlet {
 
 		// A missing mode, or any value but "start", shows the start link instead.
 		if (mode != null && mode.equals("start")) {
-			out.println(new StringBuffer("<A HREF=\"").append(encodeAttribute(req.getRequestURI())).append("?mode=stop\">Stop Updating</A>").toString());
+			out.println("<A HREF=\"" + encodeAttribute(req.getRequestURI()) + "?mode=stop\">Stop Updating</A>");
 		} else {
-			out.println(new StringBuffer("<A HREF=\"").append(encodeAttribute(req.getRequestURI())).append("?mode=start\">Start Updating</A>").toString());
+			out.println("<A HREF=\"" + encodeAttribute(req.getRequestURI()) + "?mode=start\">Start Updating</A>");
 		}
 		out.println("</CENTER>");
 

@@ -47,8 +47,8 @@ public class JDBC_Sample extends HttpServlet
 			}
 			catch (Exception e)
 			{
-				// valueOf turns a null message into the text "null".
-				out.println (new StringBuffer(String.valueOf(e.getMessage())).append("\n Class not found Exception.").toString());
+				// A null message prints as the text "null".
+				out.println (e.getMessage() + "\n Class not found Exception.");
 			}
 
 			// Use DriverManager to return a connection to the database
@@ -64,17 +64,17 @@ public class JDBC_Sample extends HttpServlet
 			// "null".
 			while (rs.next ())
 			{
-				out.print (new StringBuffer(String.valueOf(rs.getInt ("ID"))).append(", ").toString());
-				out.print (new StringBuffer(String.valueOf(rs.getString ("FIRSTNAME"))).append(", ").toString());
-				out.println (new StringBuffer(String.valueOf(rs.getString ("LASTNAME"))).append("<BR>").toString());
+				out.print (rs.getInt ("ID") + ", ");
+				out.print (rs.getString ("FIRSTNAME") + ", ");
+				out.println (rs.getString ("LASTNAME") + "<BR>");
 			}
 
   // Get Database Metadata
 			DatabaseMetaData dbmd = conn.getMetaData ();
 
-			out.println ( new StringBuffer("<P>\nYou are connected to: ").append( dbmd.getDatabaseProductName ()).toString()  );
-			out.println ( new StringBuffer("<P>The database version number is: ").append( dbmd.getDatabaseProductVersion ()).toString() );
-			out.println ( new StringBuffer("<P>Your currently logged in as: ").append( dbmd.getUserName ()).append("<P>").toString() );
+			out.println ( "<P>\nYou are connected to: " + dbmd.getDatabaseProductName () );
+			out.println ( "<P>The database version number is: " + dbmd.getDatabaseProductVersion () );
+			out.println ( "<P>Your currently logged in as: " + dbmd.getUserName () + "<P>" );
 
    // Get ResultSet metadata
 			ResultSetMetaData rsmd = rs.getMetaData ();
@@ -82,10 +82,10 @@ public class JDBC_Sample extends HttpServlet
 			// JDBC column indexes start at 1.
 			for (int i=1 ; i<=rsmd.getColumnCount () ; i++)
 			{
-				out.println( new StringBuffer("Column ").append(i).append(" Name is:   ").append( rsmd.getColumnName (i)).append("<BR>").toString() );
-				out.println( new StringBuffer("Column ").append(i).append(" Size is:   ").append( rsmd.getColumnDisplaySize (i)).append("<BR>").toString() );
+				out.println( "Column " + i + " Name is:   " + rsmd.getColumnName (i) + "<BR>" );
+				out.println( "Column " + i + " Size is:   " + rsmd.getColumnDisplaySize (i) + "<BR>" );
 				// This prints the numeric java.sql.Types code, not a type name.
-				out.println( new StringBuffer("Column ").append(i).append(" SQL Type is:   ").append( rsmd.getColumnType (i)).append("<P>").toString() );
+				out.println( "Column " + i + " SQL Type is:   " + rsmd.getColumnType (i) + "<P>" );
 			}
 
 			// Free resources
@@ -95,7 +95,7 @@ public class JDBC_Sample extends HttpServlet
 		catch (SQLException exception)
 		{
 			// SQL errors show in the page body, and the closing tags below are still written.
-			out.println (new StringBuffer("\n SQL Exception -- ").append(exception.getMessage()).append("\n").toString());
+			out.println ("\n SQL Exception -- " + exception.getMessage() + "\n");
 		}
 
 

@@ -21,7 +21,7 @@ public abstract class JRunDemoServlet extends HttpServlet {
 	
 	protected void generateDemoPageEnd(HttpServletRequest req, PrintWriter out) {
 		// The context path prefix keeps this link right wherever the application is deployed.
-		out.println(new StringBuffer("<A HREF=\"").append(req.getContextPath()).append("/servlets/\">Back to Servlet Examples.</A>").toString());
+		out.println("<A HREF=\"" + req.getContextPath() + "/servlets/\">Back to Servlet Examples.</A>");
 		out.println("</BODY>");
 		out.println("</HTML>");
 	}
@@ -29,13 +29,13 @@ public abstract class JRunDemoServlet extends HttpServlet {
 	protected void generateDemoPageStart(PrintWriter out) {
 		out.println("<HTML>");
 		// getServletInfo gives both the title and the banner; by default it is the class name.
-		out.println(new StringBuffer("<HEAD><TITLE>").append(this.getServletInfo()).append("</TITLE></HEAD>").toString());
+		out.println("<HEAD><TITLE>" + this.getServletInfo() + "</TITLE></HEAD>");
 		out.println("<BODY BGCOLOR=\"#FFFFFF\">");
 		out.println("<CENTER>");
 		// The outer TITLE_COLOR table with padding 2 shows as a border around the ROW_COLOR cell.
 		out.println("<TABLE BORDER=0 CELLPADDING=2><TR BGCOLOR=\"" + TITLE_COLOR + "\"><TD>");
 		out.println("<TABLE BORDER=0><TR BGCOLOR=\"" + ROW_COLOR + "\"><TD>");
-		out.println(new StringBuffer("<FONT SIZE=+1 FACE=\"arial\">").append(this.getServletInfo()).append("</FONT>").toString());
+		out.println("<FONT SIZE=+1 FACE=\"arial\">" + this.getServletInfo() + "</FONT>");
 		out.println("</TD></TR></TABLE>");
 		out.println("</TD></TR></TABLE>");
 		out.println("</CENTER><P>");
