@@ -36,16 +36,16 @@ public class CounterServlet extends JRunDemoServlet {
 			res.addCookie(new Cookie("counter","1"));
 		} else {
 			// A value that won't parse is shown as 1, and 2 is stored next.
-			int i=1;
+			int count=1;
 			try{
-				i=Integer.parseInt(ourCookie.getValue());
+				count=Integer.parseInt(ourCookie.getValue());
 			} catch (Exception e){}
 			
 			out.println("<CENTER>");
 			out.println("<FONT SIZE=+1 FACE=\"arial\">");
-			out.println("Counter cookie found with value '" + i + "'!<P>");
+			out.println("Counter cookie found with value '" + count + "'!<P>");
 			out.println("</CENTER>");
-			res.addCookie(new Cookie("counter",String.valueOf(i+1)));
+			res.addCookie(new Cookie("counter",String.valueOf(count+1)));
 		}
 		out.println("<P>");
 		out.println("<CENTER>");
