@@ -381,11 +381,11 @@ public class SnoopServlet extends JRunDemoServlet {
 	String out = "";
 	
 	if (rows == null || rows.size() == 0) {
-	    out = "<TR BGCOLOR=\"#8FBC8F\"><TD COLSPAN=2><FONT FACE=\"arial\">" + title + " - none</FONT></TD>";
+	    out = "<TR BGCOLOR=\"" + TITLE_COLOR + "\"><TD COLSPAN=2><FONT FACE=\"arial\">" + title + " - none</FONT></TD>";
 	    return out;
 	}
 
-	out += "<TR BGCOLOR=\"#8FBC8F\"><TD COLSPAN=2><FONT FACE=\"arial\">" + title;
+	out += "<TR BGCOLOR=\"" + TITLE_COLOR + "\"><TD COLSPAN=2><FONT FACE=\"arial\">" + title;
 	HttpSession session = req.getSession(true);
 	
 	// The session attribute "state" maps each section title to a Boolean. A title with no entry
@@ -434,9 +434,9 @@ public class SnoopServlet extends JRunDemoServlet {
 		// Rows alternate colours starting at index 0, so rows 0, 2 and 4 get the yellow
 		// background.
 		if (i % 2 == 0) {
-		    out += "<TR BGCOLOR=\"#FAFAD2\">";
+		    out += "<TR BGCOLOR=\"" + ROW_COLOR + "\">";
 		} else {
-		    out += "<TR BGCOLOR=\"#FFFFFF\">";
+		    out += "<TR BGCOLOR=\"" + ROW_ALT_COLOR + "\">";
 		}
 		
 		for(int j = 0; j < cols.size(); j++) {
