@@ -91,9 +91,8 @@ public class NativeHelloWorldServlet extends HttpServlet {
 
         // If the library was not loaded, this throws UnsatisfiedLinkError after the page header
         // has already been written.
-        String retValue = nativeHelloMethod();
         // The native string is written as raw HTML.
-        outputStream.println(retValue);
+        outputStream.println(nativeHelloMethod());
 
         // Write the footer of the page to the output stream
         outputStream.println("</body></html>");
