@@ -9,12 +9,12 @@ import java.sql.SQLException;
 public class Dataconnection
 {
 	//dbc()方法用于建立数据连接，返回类型为connection对象。
-	public static Connection dbc(String a,String name,String pwd)throws SQLException
+	public static Connection dbc(String dbURL,String name,String pwd)throws SQLException
 	{
 		try
 		{
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-			Connection con=DriverManager.getConnection(a,name,pwd);
+			Connection con=DriverManager.getConnection(dbURL,name,pwd);
                         return(con);
                 }
                 catch(ClassNotFoundException e)
