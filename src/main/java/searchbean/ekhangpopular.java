@@ -3,11 +3,11 @@ package searchbean;
 //用于各种处理（枚举定制）
 public class ekhangpopular
 {	
-	//返回月份n1的天数（非31天的月份一律按28天计）
-	public int iDay(int n1,int n2)
+	//返回月份month的天数（非31天的月份一律按28天计）
+	public int iDay(int month,int year)
 	{
 		int iDay=0;
-		if (n1==1||n1==3||n1==5||n1==7||n1==8||n1==10||n1==12)
+		if (month==1||month==3||month==5||month==7||month==8||month==10||month==12)
         iDay=31;
 		else 
 			iDay=28;
